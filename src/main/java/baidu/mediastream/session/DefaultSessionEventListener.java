@@ -1,0 +1,55 @@
+package baidu.mediastream.session;
+
+import com.baidu.cloud.bdrtmpsession.OnSessionEventListener;
+
+/**
+ * Redeclares every OnSessionEventListener callback with unchanged signatures, so any
+ * implementation still satisfies the library interface and can be passed wherever that listener is
+ * expected.
+ */
+public interface DefaultSessionEventListener extends OnSessionEventListener {
+
+    /**
+     * 建立连接成功
+     */
+    @Override
+    void onSessionConnected();
+
+    /**
+     * 收到邀请
+     * @param conversationId 当前会话id
+     * @param peerId  邀请者id
+     */
+    @Override
+    void onConversationRequest(String conversationId, String peerId);
+
+    /**
+     * 会话开始
+     * @param conversationId 当前会话id
+     */
+    @Override
+    void onConversationStarted(String conversationId);
+
+    /**
+     * 会话失败
+     *
+     * @param conversationId 当前会话id
+     * @param reason         失败原因
+     */
+    @Override
+    void onConversationFailed(String conversationId, OnSessionEventListener.FailureReason reason);
+
+    /**
+     * 会话结束
+     *
+     * @param conversationId 当前会话id
+     */
+    @Override
+    void onConversationEnded(String conversationId);
+
+    /**
+     * error回调方法
+     */
+    @Override
+    void onError(int errorCode);
+}

@@ -1,0 +1,7 @@
+package com.mivanix.mall.im.ui.detail;
+
+/**
+ * DetailPresenter subtype; adds no members of its own.
+ */
+public class FriendPresenter extends DetailPresenter {
+}

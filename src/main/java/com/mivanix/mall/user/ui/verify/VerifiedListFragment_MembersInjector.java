@@ -1,0 +1,35 @@
+package com.mivanix.mall.user.ui.verify;
+
+import android.arch.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class VerifiedListFragment_MembersInjector implements MembersInjector<VerifiedListFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public VerifiedListFragment_MembersInjector(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<VerifiedListFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new VerifiedListFragment_MembersInjector(viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(VerifiedListFragment instance) {
+    // A null instance is rejected before the provider is asked for a value.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.viewModelFactory = viewModelFactoryProvider.get();
+  }
+
+  public static void injectViewModelFactory(VerifiedListFragment instance,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    instance.viewModelFactory = viewModelFactoryProvider.get();
+  }
+}
