@@ -13,7 +13,8 @@ public interface DefaultSessionEventListener extends OnSessionEventListener {
      * 建立连接成功
      */
     @Override
-    void onSessionConnected();
+    default void onSessionConnected() {
+    }
 
     /**
      * 收到邀请
@@ -21,14 +22,16 @@ public interface DefaultSessionEventListener extends OnSessionEventListener {
      * @param peerId  邀请者id
      */
     @Override
-    void onConversationRequest(String conversationId, String peerId);
+    default void onConversationRequest(String conversationId, String peerId) {
+    }
 
     /**
      * 会话开始
      * @param conversationId 当前会话id
      */
     @Override
-    void onConversationStarted(String conversationId);
+    default void onConversationStarted(String conversationId) {
+    }
 
     /**
      * 会话失败
@@ -37,7 +40,8 @@ public interface DefaultSessionEventListener extends OnSessionEventListener {
      * @param reason         失败原因
      */
     @Override
-    void onConversationFailed(String conversationId, OnSessionEventListener.FailureReason reason);
+    default void onConversationFailed(String conversationId, OnSessionEventListener.FailureReason reason) {
+    }
 
     /**
      * 会话结束
@@ -45,11 +49,13 @@ public interface DefaultSessionEventListener extends OnSessionEventListener {
      * @param conversationId 当前会话id
      */
     @Override
-    void onConversationEnded(String conversationId);
+    default void onConversationEnded(String conversationId) {
+    }
 
     /**
      * error回调方法
      */
     @Override
-    void onError(int errorCode);
+    default void onError(int errorCode) {
+    }
 }

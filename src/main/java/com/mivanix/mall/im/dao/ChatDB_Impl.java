@@ -171,6 +171,26 @@ public class ChatDB_Impl extends ChatDB {
   }
 
   @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `Draft`");
+      _db.execSQL("DELETE FROM `Contact`");
+      _db.execSQL("DELETE FROM `recommendFriend`");
+      _db.execSQL("DELETE FROM `VerificationMessage`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
   public DraftDao draftDao() {
     // Fast path without locking once the DAO exists.
     if (_draftDao != null) {

@@ -19,6 +19,11 @@ public class PayData implements Parcelable {
     public String orderStr;
 
     @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.timeStamp);
         dest.writeString(this.paySign);

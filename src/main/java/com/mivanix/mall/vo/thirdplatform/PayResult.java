@@ -18,6 +18,11 @@ public class PayResult implements Parcelable {
 
 
     @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.totalPayable);
         dest.writeString(this.outTradeNo);

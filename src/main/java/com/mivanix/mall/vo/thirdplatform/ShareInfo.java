@@ -17,6 +17,11 @@ public class ShareInfo implements Parcelable {
     public Bitmap bitmap;
 
     @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.image);
         dest.writeString(this.subtitle);

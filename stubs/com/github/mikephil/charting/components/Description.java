@@ -1,0 +1,14 @@
+// Stand-in for MPAndroidChart's Description (MPAndroidChart is not served on Maven Central): the chart's description label (not drawn here).
+package com.github.mikephil.charting.components;
+
+public class Description {
+    private boolean enabled = true;
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for MPAndroidChart's RadarData (MPAndroidChart is not served on Maven Central): the data sets a radar chart shows.
+package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.interfaces.datasets.IRadarDataSet;
+
+import java.util.List;
+
+public class RadarData {
+    private final List<IRadarDataSet> dataSets;
+    private boolean drawValues = true;
+
+    public RadarData(List<IRadarDataSet> dataSets) {
+        this.dataSets = dataSets;
+    }
+
+    public List<IRadarDataSet> getDataSets() {
+        return dataSets;
+    }
+
+    public void setDrawValues(boolean enabled) {
+        drawValues = enabled;
+    }
+
+    public boolean isDrawValuesEnabled() {
+        return drawValues;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Weibo SDK's WbShareCallback (the old 4.x Weibo SDK is not on Maven Central): the outcome of a share.
+package com.sina.weibo.sdk.share;
+
+public interface WbShareCallback {
+    void onWbShareSuccess();
+
+    void onWbShareCancel();
+
+    void onWbShareFail();
+}
