@@ -2,6 +2,8 @@
 // in-process IM service (ImServer). Callbacks run synchronously in the calling thread.
 package cn.jpush.im.android.api;
 
+import android.content.Context;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,6 +23,10 @@ import static cn.jpush.im.android.api.ImServer.*;
 
 public final class JMessageClient {
     private JMessageClient() {
+    }
+
+    /** The service lives in this process: there is nothing to connect to at start. */
+    public static void init(Context context) {
     }
 
     /** Checks the password ImServer.register set; events that waited for this user are posted after the callback. */

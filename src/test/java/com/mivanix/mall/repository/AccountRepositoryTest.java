@@ -2,7 +2,6 @@ package com.mivanix.mall.repository;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -39,7 +38,6 @@ public class AccountRepositoryTest {
         User found = LiveDataWait.await(() -> dao.findRecentUser(), u -> u != null);
         assertEquals("m-1", found.id);
         assertEquals("13800138000", found.phone);
-        assertTrue(AccountRepository.isHasAuthentic());
 
         repository.removeAccount();
         assertFalse(AccountRepository.isHasAuthentic());

@@ -137,7 +137,7 @@ public class AttendViewModel extends ViewModel {
             uploadResult.setValue(mediaNode);
             return;
         }
-        List parts = globalRepository.getParts(fileType, fileServerType, mediaNode.filePath);
+        List<okhttp3.MultipartBody.Part> parts = globalRepository.getParts(fileType, fileServerType, mediaNode.filePath);
         // The request runs on the network pool. The result is handled on the main thread, as
         // setValue requires.
         restfulService.uploadFile(parts)

@@ -614,7 +614,7 @@ public class DetailCommodityFragment extends StrictFragment<FeatureFragmentBindi
         }
         breadcrumbs.add("详情");
 
-        List<View> textViews = new ArrayList<>();
+        List<TextView> textViews = new ArrayList<>();
         ColorStateList colorStateList = ContextCompat.getColorStateList(getContext(), R.color.commodity_breadcrumb_color);
 
         // A new cache is created on every rebuild because section positions change when the detail
