@@ -154,7 +154,7 @@ public class RouteManager {
                         return true;
                     case "note":
                         RouteManager.getInstance()
-                                .build(Components.COMMODITY_ACTIVITY, "postDetail")
+                                .build(Components.USER_ACTIVITY, "postDetail")
                                 .putString("postId", id)
                                 .navigation();
                         return true;

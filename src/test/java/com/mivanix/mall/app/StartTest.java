@@ -1,36 +1,43 @@
 package com.mivanix.mall.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
+import android.support.v4.app.Fragment;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.mivanix.mall.AppRun;
+import com.mivanix.mall.commodity.ui.home.HomeFragment;
 import com.mivanix.mall.config.Configuration;
+import com.mivanix.mall.repository.AccountRepository;
+import com.mivanix.mall.route.RouteManager;
+import com.mivanix.mall.user.ui.discovery.DiscoveryFragment;
+import com.mivanix.mall.user.ui.personal.UserFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import backend.MallServer;
+import jiguang.chat.activity.fragment.JPushConversationListFragment;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 /**
  * The start as a user makes it: the host (Robolectric) creates AppApplication with the backend and
- * IM stand-ins running, launches SplashActivity, follows to MainActivity and saves what it shows.
- * The README's start command runs this class.
+ * IM stand-ins running, launches SplashActivity and follows to MainActivity. The README's start
+ * command runs this class; it saves the main screen to target/start-main.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,42 +49,91 @@ public class StartTest {
         MallServer.start();
     }
 
-    static void idle(int rounds) throws InterruptedException {
-        for (int i = 0; i < rounds; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
+    static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
         }
+        return false;
     }
 
-    static void screenshot(Activity activity, String name) throws Exception {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 1280);
-        Bitmap bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File out = new File("target", name);
-        try (FileOutputStream stream = new FileOutputStream(out)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-        }
-        System.out.println("screenshot: " + out.getAbsolutePath());
+    static Fragment tab(MainActivity main, int position) {
+        return main.getSupportFragmentManager().findFragmentByTag("lef:nav:" + position);
     }
 
     @Test
     public void splashGetsTokenThenMainShowsTheMall() throws Exception {
         assertEquals(MallServer.start(), Configuration.HOST);
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent next = null;
-        for (int i = 0; i < 250 && next == null; i++) {
-            idle(1);
-            next = shadowOf(splash).getNextStartedActivity();
-        }
-        assertNotNull("splash never opened the main screen", next);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(splash.isFinishing());
+        MainActivity main = AppRun.start();
+        assertNotNull(RuntimeEnvironment.getApplication().getSharedPreferences("lef", Context.MODE_PRIVATE)
+                .getString("accessToken", null));
+        assertTrue(tab(main, 1) instanceof HomeFragment);
+        AppRun.idle(50);
+        assertTrue("the home feed shows the stand-in's commodities",
+                shows(main.getWindow().getDecorView(), "赣南脐橙 5kg"));
+        AppRun.screenshot(main, "start-main.png");
+    }
 
-        Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        idle(100);
-        screenshot(main, "start-main.png");
+    @Test
+    public void tabsShowDiscoveryMessagesAndMe() throws Exception {
+        MainActivity main = AppRun.start();
+        ViewGroup tabs = main.findViewById(R.id.navigation);
+        tabs.getChildAt(0).performClick();
+        tabs.getChildAt(2).performClick();
+        tabs.getChildAt(3).performClick();
+        AppRun.idle(20);
+        assertTrue(tab(main, 0) instanceof DiscoveryFragment);
+        assertTrue(tab(main, 2) instanceof JPushConversationListFragment);
+        assertTrue(tab(main, 3) instanceof UserFragment);
+        assertTrue(tab(main, 3).isVisible());
+        assertFalse(tab(main, 1).isVisible());
+    }
+
+    @Test
+    public void deepLinksOpenTheirScreens() throws Exception {
+        AppRun.start();
+        assertTrue(RouteManager.interceptWebUrl("lef://product?id=1001"));
+        Intent product = AppRun.awaitStarted();
+        assertEquals("com.mivanix.mall.commodity.CommodityActivity", product.getComponent().getClassName());
+        assertEquals("detail", product.getStringExtra("fragment"));
+        assertEquals("1001", product.getStringExtra("spuId"));
+
+        assertTrue(RouteManager.interceptWebUrl("lef://note?id=7"));
+        Intent note = AppRun.awaitStarted();
+        assertEquals("com.mivanix.mall.user.UserActivity", note.getComponent().getClassName());
+        assertEquals("postDetail", note.getStringExtra("fragment"));
+
+        assertTrue(RouteManager.interceptWebUrl("lef://webview?url=" + MallServer.start() + "share/x"));
+        OneShotActivity page = AppRun.open(AppRun.awaitStarted());
+        assertEquals(MallServer.start() + "share/x", page.getIntent().getStringExtra("url"));
+
+        assertFalse(RouteManager.interceptWebUrl("https://example.org/x"));
+    }
+
+    @Test
+    public void signedInElsewhereLogsOutToLogin() throws Exception {
+        AppRun.start();
+        AppRun.login("13900000001");
+        assertTrue(AccountRepository.isHasAuthentic());
+
+        // the same member signs in on another device
+        OkHttpClient other = new OkHttpClient();
+        String token = new com.google.gson.JsonParser().parse(other.newCall(new Request.Builder()
+                .url(MallServer.start() + "token/access_token").post(new FormBody.Builder().build()).build())
+                .execute().body().string()).getAsJsonObject().getAsJsonObject("data").get("accessToken").getAsString();
+        other.newCall(new Request.Builder().url(MallServer.start() + "ot/send_verification_code")
+                .post(new FormBody.Builder().add("accessToken", token).add("target", "13900000001").build()).build()).execute();
+        other.newCall(new Request.Builder().url(MallServer.start() + "member/login")
+                .post(new FormBody.Builder().add("accessToken", token).add("loginAccount", "13900000001")
+                        .add("code", MallServer.smsCode("13900000001")).build()).build()).execute();
+
+        RouteManager.getInstance().build("user", "account").navigation();
+        AppRun.open(AppRun.awaitStarted());
+        Intent back = AppRun.awaitStarted();
+        assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals("login", back.getStringExtra("fragment"));
+        assertFalse(AccountRepository.isHasAuthentic());
     }
 }
