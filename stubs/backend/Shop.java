@@ -331,10 +331,8 @@ final class Shop {
         on("member/wallet/list", r -> {
             Member me = r.me();
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject e : list(me.logs)) {
-                double a = num(e, "amount");
-                if ("1".equals(r.s("showType")) ? a > 0 : !"2".equals(r.s("showType")) || a < 0) l.add(0, e);
-            }
+            // showType is the account kind ("2", as the wallet summary sends it): every log is listed.
+            for (JsonObject e : list(me.logs)) l.add(0, e);
             return page(r, "list", l);
         });
         on("member/wallet/withdraw/apply", r -> {
@@ -585,7 +583,6 @@ final class Shop {
         o.addProperty("buyPrice", money(unit(s)));
         o.addProperty("totalPayable", money(unit(s) * count));
         o.addProperty("totalDiscount", money((num(s, "salePrice") - unit(s)) * count));
-        o.addProperty("isChecked", true);
         o.addProperty("_shop", str(p, "shopId"));
         return o;
     }

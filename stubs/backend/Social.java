@@ -88,7 +88,7 @@ final class Social {
             for (JsonObject w : WITNESSES) if (m.id.equals(str(w, "proverId"))) proved++;
             boolean friend = me != null && me.marks.contains("friend:" + m.id);
             float base = 60 + (Math.abs(m.id.hashCode()) % 30);
-            return o("id", m.id, "imUserId", m.imUser, "friendImUserId", friend ? m.imUser : null, "isFriend", friend,
+            return o("id", m.id, "imUserId", me == null ? null : me.imUser, "friendImUserId", m.imUser, "isFriend", friend,
                     "isInBlacklist", false, "nickname", str(m.user, "nickname"), "avatarUrl", str(m.user, "avatarUrl"),
                     "signature", str(m.user, "signature"), "authStatus", (int) num(m.user, "authStatus"),
                     "noteCount", notes, "productCount", products, "provedProductCount", proved,
@@ -252,6 +252,36 @@ final class Social {
             for (JsonObject g : GROUPS) for (com.google.gson.JsonElement u : g.getAsJsonArray("_members")) if (u.getAsString().equals(me.imUser)) l.add(g);
             return o("groups", array(l));
         });
+        on("im/group/update/name", r -> {
+            JsonObject g = group(r.me(), r.s("tGroupId"));
+            if (r.s("name").trim().isEmpty()) throw new MallServer.Fail(10074, "请填写群名称");
+            g.addProperty("name", r.s("name").trim());
+            cn.jpush.im.android.api.ImServer.renameGroup(g.get("jiGroupId").getAsLong(), r.s("name").trim());
+            return null;
+        });
+        on("im/group//user/add", r -> {
+            JsonObject g = group(r.me(), r.s("tGroupId"));
+            JsonArray members = g.getAsJsonArray("_members");
+            for (String u : r.s("imUserIds").split(",")) {
+                if (!u.trim().isEmpty() && !members.contains(new com.google.gson.JsonPrimitive(byIm(u.trim()).imUser))) members.add(u.trim());
+            }
+            return null;
+        });
+        on("im/group/user/exit", r -> {
+            Member me = r.me();
+            JsonObject g = group(me, r.s("tGroupId"));
+            g.getAsJsonArray("_members").remove(new com.google.gson.JsonPrimitive(me.imUser));
+            cn.jpush.im.android.api.ImServer.exitGroup(g.get("jiGroupId").getAsLong(), me.imUser);
+            return null;
+        });
+        on("im/group/dissolve", r -> {
+            Member me = r.me();
+            JsonObject g = group(me, r.s("tGroupId"));
+            if (!me.imUser.equals(g.getAsJsonArray("_members").get(0).getAsString())) throw new MallServer.Fail(10075, "只有群主可以解散群聊");
+            GROUPS.remove(g);
+            cn.jpush.im.android.api.ImServer.dissolveGroup(g.get("jiGroupId").getAsLong());
+            return null;
+        });
 
         // ---- live rooms
         on("live/start", r -> {
@@ -292,7 +322,7 @@ final class Social {
         on("member/push/list", r -> {
             Member me = r.me();
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject n : list(me.notices)) if (r.s("type").isEmpty() || r.s("type").equals(str(n, "type"))) l.add(n);
+            for (JsonObject n : list(me.notices)) if (r.i("type", 0) == 0 || r.s("type").equals(str(n, "type"))) l.add(n);
             return page(r, "list", l);
         });
 
@@ -446,6 +476,14 @@ final class Social {
     }
 
     // ---- IM and live helpers
+
+    /** The group with this IM group id, of which me is a member (the first member created it). */
+    private static JsonObject group(Member me, String jiGroupId) {
+        for (JsonObject g : GROUPS) {
+            if (str(g, "jiGroupId").equals(jiGroupId) && g.getAsJsonArray("_members").contains(new com.google.gson.JsonPrimitive(me.imUser))) return g;
+        }
+        throw new MallServer.Fail(10073, "群组不存在");
+    }
 
     private static JsonObject lefUser(Member me, Member m) {
         return o("id", m.id, "memberId", m.id, "username", m.imUser, "nickname", str(m.user, "nickname"), "avatar", str(m.user, "avatarUrl"),

@@ -190,12 +190,12 @@ public class ConversationListAdapter extends BaseAdapter {
 
     /**
      * Reading a conversation's messages marks them read, so they are read only when none is
-     * unread; unread rows show the text remembered by putLastText, else the unread count.
+     * unread; unread rows show the text remembered by putLastText, else the latest message's.
      */
     private String lastText(Conversation conv, int unread) {
         if (unread > 0) {
             String text = mLastTextMap.get(conv.getId());
-            return text != null ? text : "[" + unread + "条新消息]";
+            return text != null ? text : textOf(conv.getLatestMessage());
         }
         List<Message> messages = conv.getAllMessage();
         return messages.isEmpty() ? "" : textOf(messages.get(messages.size() - 1));

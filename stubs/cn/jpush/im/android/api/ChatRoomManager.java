@@ -1,5 +1,6 @@
 // Stand-in for the JMessage IM SDK's ChatRoomManager (not on Maven Central): chat rooms of the in-memory,
-// in-process IM service (ImServer). A room exists once someone enters it. Callbacks run in the calling thread.
+// in-process IM service (ImServer). A room exists once someone enters it. Callbacks run in the calling thread,
+// except enterChatRoom's, which comes later on the main looper as the SDK's answer does after its round trip.
 package cn.jpush.im.android.api;
 
 import java.util.LinkedHashSet;
@@ -33,7 +34,9 @@ public final class ChatRoomManager {
                 conversation = open(me, ConversationType.chatroom, String.valueOf(roomId));
             }
         }
-        callback.gotResult(code, desc(code), conversation);
+        final int result = code;
+        final Conversation entered = conversation;
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> callback.gotResult(result, desc(result), entered));
     }
 
     public static void leaveChatRoom(long roomId, BasicCallback callback) {

@@ -16,6 +16,7 @@ import java.util.Set;
 import cn.jpush.im.android.api.content.MessageContent;
 import cn.jpush.im.android.api.enums.ConversationType;
 import cn.jpush.im.android.api.event.ChatRoomMessageEvent;
+import cn.jpush.im.android.api.event.LoginStateChangeEvent;
 import cn.jpush.im.android.api.event.MessageEvent;
 import cn.jpush.im.android.api.event.OfflineMessageEvent;
 import cn.jpush.im.android.api.model.Conversation;
@@ -54,7 +55,7 @@ public final class ImServer {
     }
 
     static final class Group {
-        final String name;
+        String name;
         final Set<String> members = new LinkedHashSet<>();
 
         Group(String name) {
@@ -84,6 +85,18 @@ public final class ImServer {
         a.password = password;
         if (nickname != null) a.profile.setNickname(nickname);
         if (avatar != null) a.profile.setAvatar(avatar);
+    }
+
+    /** The password is changed on the server: a logged-in holder is told with LoginStateChangeEvent(user_password_change). */
+    public static void changePassword(String username, String password) {
+        synchronized (ImServer.class) {
+            Account a = accounts.get(username);
+            a.password = password;
+            if (username.equals(current)) {
+                outbox.add(new LoginStateChangeEvent(LoginStateChangeEvent.Reason.user_password_change, a.profile.copy()));
+            }
+        }
+        flush();
     }
 
     // ---- used by the model classes ----
@@ -156,6 +169,26 @@ public final class ImServer {
             if (code == OK) me.noteNames.put(username, noteName);
         }
         done(callback, code);
+    }
+
+    // ---- used by the backend stand-in, as the app server changes groups on the IM service ----
+
+    /** Renames a group; false when there is no such group. */
+    public static synchronized boolean renameGroup(long groupId, String name) {
+        Group g = groups.get(groupId);
+        if (g != null) g.name = name;
+        return g != null;
+    }
+
+    /** Takes a member out of a group; false when there is no such group or member. */
+    public static synchronized boolean exitGroup(long groupId, String username) {
+        Group g = groups.get(groupId);
+        return g != null && g.members.remove(username);
+    }
+
+    /** Ends a group: its conversations stay, nobody can send to it any more. */
+    public static synchronized boolean dissolveGroup(long groupId) {
+        return groups.remove(groupId) != null;
     }
 
     // ---- used by JMessageClient, ContactManager, ChatRoomManager (callers hold the lock) ----

@@ -271,14 +271,15 @@ public class TemplateRepository {
     }
 
     /**
-     * Loads one member's notes. Unlike loadOwnerCommodities, no type is sent.
+     * Loads one member's notes, the signed-in member's when memberId is null. Unlike
+     * loadOwnerCommodities, no type is sent.
      */
     public LiveData<Resource<List<Note>>> userNotes(final String memberId, final int pageNum) {
         return new AuthenticResource<List<Note>, JsonObject>(appExecutors, accountRepository) {
             @Override
             public LiveData<ApiResponse<JsonObject>> createCall(Account account) {
                 QueryFormData data = QueryFormData.allow(account)
-                        .append("memberId", memberId)
+                        .append("memberId", memberId != null ? memberId : account.memberId)
                         .append("pcurrent", String.valueOf(pageNum))
                         .append("psize", String.valueOf(pageSize));
                 return templateService.userNotes(data);

@@ -176,6 +176,7 @@ public class DownloadService extends Service implements FileDownloadProgressList
 
     @Override
     public void onProgress(int progress) {
+        sendCmd(PROGRESS, progress);
     }
 
 

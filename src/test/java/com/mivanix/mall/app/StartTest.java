@@ -115,7 +115,7 @@ public class StartTest {
     @Test
     public void signedInElsewhereLogsOutToLogin() throws Exception {
         AppRun.start();
-        AppRun.login("13900000001");
+        AppRun.login("13900000091");
         assertTrue(AccountRepository.isHasAuthentic());
 
         // the same member signs in on another device
@@ -124,10 +124,10 @@ public class StartTest {
                 .url(MallServer.start() + "token/access_token").post(new FormBody.Builder().build()).build())
                 .execute().body().string()).getAsJsonObject().getAsJsonObject("data").get("accessToken").getAsString();
         other.newCall(new Request.Builder().url(MallServer.start() + "ot/send_verification_code")
-                .post(new FormBody.Builder().add("accessToken", token).add("target", "13900000001").build()).build()).execute();
+                .post(new FormBody.Builder().add("accessToken", token).add("target", "13900000091").build()).build()).execute();
         other.newCall(new Request.Builder().url(MallServer.start() + "member/login")
-                .post(new FormBody.Builder().add("accessToken", token).add("loginAccount", "13900000001")
-                        .add("code", MallServer.smsCode("13900000001")).build()).build()).execute();
+                .post(new FormBody.Builder().add("accessToken", token).add("loginAccount", "13900000091")
+                        .add("code", MallServer.smsCode("13900000091")).build()).build()).execute();
 
         RouteManager.getInstance().build("user", "account").navigation();
         AppRun.open(AppRun.awaitStarted());

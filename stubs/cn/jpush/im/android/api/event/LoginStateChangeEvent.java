@@ -3,7 +3,7 @@ package cn.jpush.im.android.api.event;
 
 import cn.jpush.im.android.api.model.UserInfo;
 
-/** Receiver type only: sessions are never ended by the stand-in's server, so it never posts this. */
+/** Posted to the logged-in user when ImServer.changePassword changes their password. */
 public class LoginStateChangeEvent {
     public enum Reason { user_password_change }
 

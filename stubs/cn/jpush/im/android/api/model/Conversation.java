@@ -59,6 +59,13 @@ public class Conversation {
         }
     }
 
+    /** The newest message, or null; unlike getAllMessage() it leaves the unread count. */
+    public Message getLatestMessage() {
+        synchronized (ImServer.class) {
+            return messages.isEmpty() ? null : messages.get(messages.size() - 1);
+        }
+    }
+
     /** A text message from this conversation's owner; JMessageClient.sendMessage sends it. */
     public Message createSendTextMessage(String text) {
         return ImServer.newMessage(this, owner, new TextContent(text));

@@ -26,7 +26,9 @@ public class AppApplication extends RootApplication {
 
     @Override
     public void onCreateSync() {
-        Timber.plant(new CrashTree());
+        CrashTree crashTree = new CrashTree();
+        Timber.plant(crashTree);
+        Thread.setDefaultUncaughtExceptionHandler(crashTree);
         JMessageClient.init(this);
         new UmengPlatform().onCreate(this);
     }

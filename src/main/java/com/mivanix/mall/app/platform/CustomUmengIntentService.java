@@ -47,7 +47,7 @@ public class CustomUmengIntentService extends UmengMessageService {
         }
         Intent intent = new Intent();
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.setClassName("com.mivanix.mall.app", "com.mivanix.mall.im.SplashActivity");
+        intent.setClassName("com.mivanix.mall.app", "com.mivanix.mall.app.SplashActivity");
         int sound = R.raw.push_sound;
         if (!TextUtils.isEmpty(msg.custom)) {
             try {

@@ -130,8 +130,8 @@ public class CommodityDetailMajorBinding extends ViewDataBinding {
                     // read detail.subtitle
                     detailSubtitle = detail.subtitle;
                 }
-                // read ("¥") + (detail.priceRange)
-                javaLangStringDetailPriceRange = ("¥") + (detailPriceRange);
+                // read detail.priceRange, which already carries the ¥ sign
+                javaLangStringDetailPriceRange = detailPriceRange;
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {

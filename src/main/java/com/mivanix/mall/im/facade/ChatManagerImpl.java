@@ -216,7 +216,7 @@ public class ChatManagerImpl implements ChatManager {
                 myInfo.setNickname(value);
                 break;
             case 1:
-                long birthday = TextFormat.parseTime(value);
+                long birthday = TextFormat.parseTime(value + " 00:00:00");
                 field01 = UserInfo.Field.birthday;
                 myInfo.setBirthday(birthday);
                 break;

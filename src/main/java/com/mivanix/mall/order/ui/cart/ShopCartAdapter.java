@@ -119,12 +119,12 @@ public class ShopCartAdapter extends AbstractDataAdapter {
     }
 
     public void notifyCartNumChange(ModifyCartReceipt receipt) {
-        // Totals only move if the product is checked. For example, salePrice "12.50" with
+        // Totals only move if the product is checked. For example, buyPrice "12.50" with
         // modifyCount -1 lowers totalPrice by 12.5 and the count by 1.
         receipt.product.count += receipt.modifyCount;
         if (receipt.product.isChecked) {
             selectedProductCount += (receipt.modifyCount);
-            totalPrice += (Double.parseDouble(receipt.product.salePrice) * receipt.modifyCount);
+            totalPrice += (Double.parseDouble(receipt.product.buyPrice) * receipt.modifyCount);
             listener.onCartItemChange(totalPrice, selectedProductCount);
         }
         notifyItemChanged(receipt.position);
@@ -194,7 +194,7 @@ public class ShopCartAdapter extends AbstractDataAdapter {
                 continue;
             }
             int pos = nodes.size();
-            CartNode q = new CartNode(shopCart.shopInfo, 10, nodes.size());
+            CartNode q = new CartNode(shopCart.shopInfo, 10, nodes.size(), 0, i, pos);
             nodes.add(q);
 
             for (int j = 0; j < itemCount; j++) {
@@ -235,7 +235,7 @@ public class ShopCartAdapter extends AbstractDataAdapter {
         if (product.isChecked) {
             selectedCheckboxCount--;
             selectedProductCount -= product.count;
-            totalPrice -= Double.parseDouble(product.salePrice) * product.count;
+            totalPrice -= Double.parseDouble(product.buyPrice) * product.count;
         }
         Configuration.timeline("new totalCheckBox:" + checkboxTotalCount + ",selectCheckBox" + selectedCheckboxCount + ",selectProduct" + selectedProductCount);
         // The shop's last product: its header sits directly before it, so both rows go and every
@@ -246,6 +246,8 @@ public class ShopCartAdapter extends AbstractDataAdapter {
             for (int i = adapterPosition + 1; i < size; i++) {
                 CartNode tmp = this.nodes.get(i);
                 tmp.position -= 2;
+                tmp.shopPosition -= 2;
+                tmp.srcShopPosition -= 1;
             }
             // The same index is removed twice because the first removal shifts the product into
             // that slot.
@@ -256,11 +258,12 @@ public class ShopCartAdapter extends AbstractDataAdapter {
         } else {
             int shopPosition = node.shopPosition;
             int size = this.nodes.size();
-            // Every later node moves up by one row.
+            // Every later node moves up by one row; only this shop's products move up in its list.
             for (int i = adapterPosition + 1; i < size; i++) {
                 CartNode tmp = this.nodes.get(i);
                 tmp.position -= 1;
-                tmp.srcPosition -= 1;
+                if (tmp.srcShopPosition == node.srcShopPosition) tmp.srcPosition -= 1;
+                else tmp.shopPosition -= 1;
             }
             products.remove(node.srcPosition);
             this.nodes.remove(adapterPosition);
@@ -322,11 +325,11 @@ public class ShopCartAdapter extends AbstractDataAdapter {
 
     /**
      * Call only after flipping isChecked: it adds when the product is now checked and subtracts
-     * otherwise. For example, salePrice "3.00" with count 2 moves the total by 6.0.
+     * otherwise. For example, buyPrice "3.00" with count 2 moves the total by 6.0.
      * Double.parseDouble throws on a non-numeric price.
      */
     public void calculateCountAndPrice(OrderProduct p) {
-        double v = Double.parseDouble(p.salePrice) * p.count;
+        double v = Double.parseDouble(p.buyPrice) * p.count;
         if (p.isChecked) {
             this.totalPrice += v;
             selectedCheckboxCount++;
@@ -377,7 +380,7 @@ public class ShopCartAdapter extends AbstractDataAdapter {
         this.selectedCheckboxCount = 0;
         for (ShopCart shopCart : this.cartItems) {
             for (OrderProduct p : shopCart.productList) {
-                double v = Double.parseDouble(p.salePrice) * p.count;
+                double v = Double.parseDouble(p.buyPrice) * p.count;
                 if (p.isChecked) {
                     this.totalPrice += v;
                     selectedCheckboxCount++;

@@ -164,8 +164,8 @@ public class AreaPickerFragment extends BaseFragment<AreaPickerFragmentBinding> 
         tab.setText(text);
         Class c = tab.getClass();
         try {
-            // The tab view is private; reach it to attach the position tag and click listener
-            Field field = c.getDeclaredField("mView");
+            // Reach the tab's view to attach the position tag and click listener
+            Field field = c.getDeclaredField("view");
             field.setAccessible(true);
             View mView = (View) field.get(tab);
             if (mView != null) {
