@@ -369,8 +369,10 @@ final class Shop {
         String tail = phone.length() > 4 ? phone.substring(phone.length() - 4) : phone;
         boolean pm = false;
         for (JsonElement e : seed.getAsJsonArray("productManagerPhones")) pm |= phone.equals(e.getAsString());
+        boolean verified = false;
+        for (JsonElement e : seed.getAsJsonArray("verifiedPhones")) verified |= phone.equals(e.getAsString());
         JsonObject u = o("id", id, "nickname", "用户" + tail, "phone", phone, "sex", 0, "birthday", 0, "signature", "", "truename", "",
-                "authStatus", 0, "isProductManager", String.valueOf(pm), "isValid", "true",
+                "authStatus", verified ? 1 : 0, "isProductManager", String.valueOf(pm), "isValid", "true",
                 "avatarUrl", base + "img/avatar-" + id + ".png?w=200&h=200", "lastLoginTime", System.currentTimeMillis());
         Member m = new Member(id, u);
         m.balance = num(seed, "newMemberBalance");

@@ -19,7 +19,11 @@ public class RouteManagerTest {
     private Application app;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        // no member is signed in here, whatever an earlier test class left in the static flag
+        java.lang.reflect.Field signedIn = com.mivanix.mall.repository.AccountRepository.class.getDeclaredField("hasAuthentic");
+        signedIn.setAccessible(true);
+        signedIn.set(null, false);
         app = RuntimeEnvironment.getApplication();
         RouteManager.getInstance().inject(app);
     }

@@ -77,6 +77,8 @@ public class OcrIdCardActivity extends AppCompatActivity {
                 // view width, whichever is smaller, with the view width capped at 1080.
                 int maxSize=Math.min(decoder.getWidth(),decoder.getHeight());
                 int inSampleSize = Math.min(maxSize,maxPreviewImageSize);
+                options.outWidth = decoder.getWidth();
+                options.outHeight = decoder.getHeight();
                 options.inSampleSize = ImageUtil.calculateInSampleSize(options, inSampleSize, inSampleSize);
                 Log.i("mainActivity","inSampleSize"+options.inSampleSize);
                 // RGB_565 needs 2 bytes per pixel instead of 4 and drops alpha.

@@ -1,0 +1,170 @@
+package com.mivanix.mall.commodity.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.mivanix.mall.AppRun;
+import com.mivanix.mall.app.MainActivity;
+import com.mivanix.mall.commodity.R;
+import com.mivanix.mall.commodity.ui.attend.AttendReportFragment;
+import com.mivanix.mall.commodity.ui.attend.WitnessFragment;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import backend.MallServer;
+
+/** Jobs 21-26: reviews, trace and witnesses, declaring, testifying one and many, the reward notice. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class TraceJobsTest {
+
+    @BeforeClass
+    public static void standIns() {
+        MallServer.start();
+    }
+
+    /** Lets the requests a job left in flight answer inside this test, not in the next one's setup. */
+    @After
+    public void settle() throws InterruptedException {
+        AppRun.idle(50);
+    }
+
+    private static void testify(Activity screen, String words) throws InterruptedException {
+        ((TextView) screen.findViewById(R.id.testimony)).setText(words);
+        ((CheckBox) screen.findViewById(R.id.rule_check)).setChecked(true);
+    }
+
+    /**
+     * The like lands on the backend; the count the list shows is checked on a fresh open, because
+     * the open list's own row is flipped twice (see the report: DetailFragment also observes the
+     * shared praise result while hidden under the reviews screen).
+     */
+    @Test
+    public void reviewsListAndLike() throws Exception {
+        AppRun.start();
+        AppRun.login("13911420001");
+        FragmentActivity detail = JobRun.detail("p2");
+        Ui.tap(Ui.text(detail, "查看全部"));
+        AppRun.idle(30);
+        View reviews = Ui.top(detail).getView();
+        assertNotNull(Ui.text(reviews, "很甜，个头均匀。"));
+        Ui.tap(reviews.findViewById(R.id.praise));
+        AppRun.idle(30);
+        detail.onBackPressed();
+        AppRun.idle(10);
+        Ui.tap(Ui.text(detail, "查看全部"));
+        AppRun.idle(30);
+        assertEquals("1", ((TextView) Ui.top(detail).getView().findViewById(R.id.praise_count)).getText().toString());
+    }
+
+    @Test
+    public void testifyingOneStatementAddsTheMemberToTheWitnesses() throws Exception {
+        AppRun.start();
+        JobRun.loginVerified("13911420002");
+        FragmentActivity detail = JobRun.detail("p1");
+        Ui.tap(detail.findViewById(R.id.trace));
+        Ui.tap(Ui.scrollTo(detail, "我来证实"));
+        AppRun.idle(20);
+        assertNotNull(Ui.text(detail, "您与老周的关系是"));
+        testify(detail, "我亲眼见过清明前采茶的过程");
+        Ui.tap(detail.findViewById(R.id.submit));
+        AppRun.idle(30);
+        assertEquals("证实已提交", ShadowToast.getTextOfLatestToast());
+
+        FragmentActivity again = JobRun.detail("p1");
+        Ui.tap(again.findViewById(R.id.trace));
+        View count = Ui.scrollTo(again, "位实名用户证实");
+        ViewGroup witnesses = ((View) count.getParent().getParent()).findViewById(R.id.witness_recycler);
+        Ui.tap(witnesses.getChildAt(0));
+        AppRun.idle(30);
+        assertTrue(Ui.top(again) instanceof WitnessFragment);
+        assertNotNull(Ui.text(Ui.top(again).getView(), "我亲眼见过清明前采茶的过程"));
+    }
+
+    @Test
+    public void declaringAStatementWithAnImage() throws Exception {
+        AppRun.start();
+        JobRun.loginVerified("13911420003");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        FragmentActivity detail = JobRun.detail("p1");
+        Ui.tap(detail.findViewById(R.id.trace));
+        Ui.tap(Ui.scrollTo(detail, "我要举证"));
+        AppRun.idle(20);
+        assertTrue(Ui.top(detail) instanceof AttendReportFragment);
+        View report = Ui.top(detail).getView();
+
+        Ui.tap(((ViewGroup) report.findViewById(R.id.image_recycler)).getChildAt(0));
+        ShadowActivity.IntentForResult pick = shadowOf(detail).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "proof.png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(detail).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        AppRun.idle(60);
+        testify(detail, "茶园里看到了喷洒农药的痕迹");
+        Ui.tap(report.findViewById(R.id.submit));
+        AppRun.idle(30);
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertNotNull(Ui.text(done.getWindow().getDecorView(), "举报成功"));
+    }
+
+    @Test
+    public void testifyingManyLinkedCommoditiesAtOnce() throws Exception {
+        MainActivity main = AppRun.start();
+        JobRun.loginVerified("13911420004");
+        ((ViewGroup) main.findViewById(com.mivanix.mall.app.R.id.navigation)).getChildAt(3).performClick();
+        Ui.tap(Ui.await(main, "我的证实"));
+        Activity verifyList = AppRun.open(AppRun.awaitStarted());
+        Ui.tap(Ui.await(verifyList, "禾苗"));
+        FragmentActivity batch = AppRun.open(AppRun.awaitStarted());
+        AppRun.idle(30);
+        assertNotNull(Ui.text(batch, "赣南脐橙"));
+        Ui.tap(batch.findViewById(R.id.all_check));
+        testify(batch, "我买过很多次，确实是树上熟的");
+        Ui.tap(batch.findViewById(R.id.agree));
+        AppRun.idle(30);
+        assertEquals("证实已提交", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void rewardNoticeShowsTheBountyAndItsRules() throws Exception {
+        AppRun.start();
+        FragmentActivity detail = JobRun.detail("p1");
+        Ui.tap(detail.findViewById(R.id.trace));
+        Ui.tap(Ui.scrollTo(detail, "查看《悬赏通告》"));
+        AppRun.idle(20);
+        View reward = Ui.top(detail).getView();
+        assertNotNull(Ui.text(reward, "高山明前龙井 250g"));
+        assertNotNull(Ui.text(reward, "￥300.00"));
+        Ui.tap(reward.findViewById(R.id.link));
+        Intent rules = AppRun.awaitStarted();
+        assertTrue(rules.getStringExtra("url").contains("declare/report"));
+    }
+}
