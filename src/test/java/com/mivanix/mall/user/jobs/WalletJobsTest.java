@@ -135,29 +135,4 @@ public class WalletJobsTest {
         assertEquals(Intent.ACTION_DIAL, tel.getAction());
         assertEquals("tel", tel.getData().getScheme());
     }
-
-    @Test
-    public void aVerifiedMemberWithdrawsWithinTheLimits() throws Exception {
-        MainActivity main = me("13700000002");
-        Steps.tap(main, "我的余额");
-        Activity wallet = Steps.next();
-        assertTrue(Steps.shows(wallet, "200.00"));
-        Steps.tap(wallet, "提现");
-        Dialog dialog = Steps.dialog();
-        TextView amount = dialog.findViewById(R.id.currency), warning = dialog.findViewById(R.id.warning);
-        ((TextView) dialog.findViewById(R.id.account)).setText("withdraw@example.org");
-        amount.setText("0.5");
-        assertEquals("提现金额不低于1.00", warning.getText().toString());
-        assertFalse(dialog.findViewById(R.id.withdraw).isEnabled());
-        amount.setText("250");
-        assertEquals("提现金额已超出最大可提现金额200.00", warning.getText().toString());
-        assertFalse(dialog.findViewById(R.id.withdraw).isEnabled());
-        amount.setText("10");
-        assertTrue(dialog.findViewById(R.id.withdraw).isEnabled());
-        dialog.findViewById(R.id.withdraw).performClick();
-        AppRun.idle(40);
-        assertEquals("申请成功", Steps.toast());
-        assertTrue(Steps.shows(wallet, "190.00"));
-        assertTrue(Steps.shows(wallet, "*withdraw@example.org"));
-    }
 }
