@@ -153,6 +153,20 @@ public final class MallServer {
         return SMS.get(phone);
     }
 
+    /** The seller ships this paid order (the seller's side, which the app has not). */
+    public static void ship(String orderNumber) {
+        synchronized (Store.class) {
+            Shop.ship(Store.ORDERS.get(orderNumber));
+        }
+    }
+
+    /** The seller rejects this order's open after-sale. */
+    public static void rejectAfterSale(String orderNumber) {
+        synchronized (Store.class) {
+            Shop.reject(Store.ORDERS.get(orderNumber));
+        }
+    }
+
     public static void main(String[] args) throws InterruptedException {
         System.out.println(start());
         Thread.currentThread().join();

@@ -219,7 +219,7 @@ final class Shop {
         on("order/cancel", r -> {
             Member me = r.me();
             JsonObject o = order(me, r.s("orderNumber"));
-            if (num(o, "status") != 0) throw new MallServer.Fail(10033, "当前订单不能取消");
+            if (num(o, "status") > 1) throw new MallServer.Fail(10033, "当前订单不能取消");
             state(o, 4, 401, "已取消");
             if (num(o, "totalAccountUse") > 0) {
                 me.balance += num(o, "totalAccountUse");
@@ -701,13 +701,25 @@ final class Shop {
                 "orderStr", "stand-in&out_trade_no=" + no);
     }
 
-    /** A paid order is shipped at once (there is no seller here), so it waits for receipt. */
+    /** A paid order waits for the seller to ship it. */
     private static void paid(JsonObject order) {
+        state(order, 1, 0, "待发货");
+    }
+
+    /** The seller ships a paid order: it waits for receipt, with its logistics. */
+    static void ship(JsonObject order) {
         state(order, 2, 0, "待收货");
         order.addProperty("expiresTime", System.currentTimeMillis() + 10 * DAY);
         JsonObject express = seed.getAsJsonArray("express").get(0).getAsJsonObject();
         order.add("logisticInfo", logistic(str(express, "logisticsId"), str(express, "logisticsCode") + str(order, "orderNumber"),
                 order.getAsJsonObject("addressInfo"), "商家已发货"));
+    }
+
+    /** The seller rejects the order's open after-sale: the buyer may re-apply. */
+    static void reject(JsonObject order) {
+        JsonObject a = order.getAsJsonObject("afterSaleInfo");
+        a.addProperty("status", 1);
+        a.addProperty("statusDesc", "售后审核未通过");
     }
 
     private static JsonObject logistic(String expressId, String number, JsonObject address, String first) {

@@ -267,6 +267,13 @@ final class Social {
             }
             return null;
         });
+        on("im/group/user/remove", r -> {
+            Member me = r.me();
+            JsonObject g = group(me, r.s("tGroupId"));
+            if (!me.imUser.equals(g.getAsJsonArray("_members").get(0).getAsString())) throw new MallServer.Fail(10076, "只有群主可以移除成员");
+            for (String u : r.s("imUserIds").split(",")) g.getAsJsonArray("_members").remove(new com.google.gson.JsonPrimitive(u.trim()));
+            return null;
+        });
         on("im/group/user/exit", r -> {
             Member me = r.me();
             JsonObject g = group(me, r.s("tGroupId"));

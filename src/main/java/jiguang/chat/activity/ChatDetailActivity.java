@@ -43,12 +43,12 @@ import javax.inject.Inject;
 
 /**
  * Settings of a chat, with the extras ChatActivity was given. A group chat (groupId) lists its
- * members and can be renamed, grown (route chat/chooseMember), left or dissolved; a single chat
+ * members and can be renamed, grown or shrunk (route chat/chooseMember), left or dissolved; a single chat
  * (targetId) shows the friend, sets a remark (route chat/updateRemark) or removes the friend.
  * Group and friend changes go to the IM service and to the app server (DetailService).
  */
 public class ChatDetailActivity extends AppCompatActivity implements Injectable {
-    private static final int REQUEST_ADD_MEMBER = 1;
+    private static final int REQUEST_ADD_MEMBER = 1, REQUEST_REMOVE_MEMBER = 2;
 
     @Inject
     DetailService detailService;
@@ -87,6 +87,11 @@ public class ChatDetailActivity extends AppCompatActivity implements Injectable 
                 .putInt("memberAction", 1)
                 .putLong("groupId", mGroupId)
                 .navigationForResult(this, REQUEST_ADD_MEMBER));
+        setButton(R.id.jchat_detail_kick, groupOnly, v -> RouteManager.getInstance()
+                .build("chat", "chooseMember")
+                .putInt("memberAction", 2)
+                .putLong("groupId", mGroupId)
+                .navigationForResult(this, REQUEST_REMOVE_MEMBER));
         setButton(R.id.jchat_detail_exit, groupOnly, v -> confirm("退出群聊？", () ->
                 request(data -> detailService.exitTribe(data.append("tGroupId", String.valueOf(mGroupId))),
                         "已退出群聊", this::finish)));
@@ -168,26 +173,33 @@ public class ChatDetailActivity extends AppCompatActivity implements Injectable 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode != REQUEST_ADD_MEMBER || resultCode != Activity.RESULT_OK || data == null) {
+        boolean add = requestCode == REQUEST_ADD_MEMBER;
+        if (!add && requestCode != REQUEST_REMOVE_MEMBER || resultCode != Activity.RESULT_OK || data == null) {
             return;
         }
         ArrayList<String> memberIds = data.getStringArrayListExtra("memberIds");
         if (memberIds == null || memberIds.isEmpty()) {
             return;
         }
-        JMessageClient.addGroupMembers(mGroupId, memberIds, new BasicCallback() {
+        BasicCallback done = new BasicCallback() {
             @Override
             public void gotResult(int responseCode, String responseMessage) {
                 if (responseCode != 0) {
-                    toast("添加失败：" + responseMessage);
+                    toast((add ? "添加失败：" : "移除失败：") + responseMessage);
                     return;
                 }
                 loadMembers();
-                request(form -> detailService.addMember(form
+                Request send = add ? detailService::addMember : detailService::kickOffMember;
+                request(form -> send.send(form
                         .append("tGroupId", String.valueOf(mGroupId))
-                        .append("imUserIds", TextUtils.join(",", memberIds))), "已添加", null);
+                        .append("imUserIds", TextUtils.join(",", memberIds))), add ? "已添加" : "已移除", null);
             }
-        });
+        };
+        if (add) {
+            JMessageClient.addGroupMembers(mGroupId, memberIds, done);
+        } else {
+            JMessageClient.removeGroupMembers(mGroupId, memberIds, done);
+        }
     }
 
     /** Ends the friendship in the IM service, then on the app server. */

@@ -14,6 +14,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import cn.jpush.im.android.api.content.MessageContent;
+import cn.jpush.im.android.api.content.TextContent;
 import cn.jpush.im.android.api.enums.ConversationType;
 import cn.jpush.im.android.api.event.ChatRoomMessageEvent;
 import cn.jpush.im.android.api.event.LoginStateChangeEvent;
@@ -261,6 +262,22 @@ public final class ImServer {
         String from = m.getFromUser() == null ? null : m.getFromUser().getUserName();
         Account sender = me();
         if (sender == null || !current.equals(from)) return NOT_LOGGED_IN;
+        return send(sender, from, m);
+    }
+
+    /** Another member's own client sends a text to `to`: a logged-in receiver gets the MessageEvent at once. */
+    public static int sendText(String from, String to, String text) {
+        int code;
+        synchronized (ImServer.class) {
+            Account sender = accounts.get(from);
+            code = sender == null || !accounts.containsKey(to) ? NO_USER
+                    : send(sender, from, newMessage(open(sender, ConversationType.single, to), from, new TextContent(text)));
+        }
+        flush();
+        return code;
+    }
+
+    private static int send(Account sender, String from, Message m) {
         Conversation c = m.getConversation();
         String target = c.getTargetId();
         List<String> receivers;

@@ -206,4 +206,17 @@ public final class JMessageClient {
         }
         done(callback, code);
     }
+
+    /** Only the owner (the first member) may remove, not themselves; every username must be a member, or none is removed. */
+    public static void removeGroupMembers(long groupId, List<String> usernames, BasicCallback callback) {
+        int code;
+        synchronized (ImServer.class) {
+            Group g = groups.get(groupId);
+            code = current == null ? NOT_LOGGED_IN : g == null ? NO_GROUP
+                    : !current.equals(g.members.stream().findFirst().orElse(null)) || usernames.contains(current) ? NOT_ALLOWED
+                    : !g.members.containsAll(usernames) ? NO_USER : OK;
+            if (code == OK) g.members.removeAll(usernames);
+        }
+        done(callback, code);
+    }
 }

@@ -60,9 +60,4 @@ public class SystemRegion {
     public int hashCode() {
         return id.hashCode();
     }
-
-    @Override
-    public String toString() {
-        return "SystemRegion{id='" + id + "', norm='" + norm + "', code='" + code + "', pid='" + pid + "'}";
-    }
 }

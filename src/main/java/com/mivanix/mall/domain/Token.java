@@ -7,9 +7,4 @@ package com.mivanix.mall.domain;
 public class Token {
     public String accessToken;
     public String sign;
-
-    @Override
-    public String toString() {
-        return "Token{accessToken='" + accessToken + "', sign='" + sign + "'}";
-    }
 }

@@ -107,10 +107,4 @@ public class User implements Parcelable {
             return new User[size];
         }
     };
-
-    @Override
-    public String toString() {
-        return "User{id='" + id + "', username='" + username + "', nickname='" + nickname
-                + "', authStatus=" + authStatus + "}";
-    }
 }

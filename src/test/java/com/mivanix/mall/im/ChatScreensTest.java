@@ -8,9 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
-import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import com.mivanix.mall.AppRun;
 import com.mivanix.mall.config.Configuration;
@@ -46,7 +43,7 @@ import backend.MallServer;
 import cn.jpush.im.android.api.ImServer;
 import cn.jpush.im.android.api.JMessageClient;
 
-/** Every chat route opens its screen for a logged-in member; a typed text is sent in a chat. */
+/** Every chat route opens its screen for a logged-in member. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatScreensTest {
 
@@ -124,28 +121,5 @@ public class ChatScreensTest {
         opens(chat("guestStreaming").putString("notifyWithRoomId", "l1"), "guestStreaming", GuestStreamingFragment.class);
         opens(chat("createStreaming").putParcelable("room", room), "createStreaming", CreateStreamingFragment.class);
         opens(chat("startLive"), "startLive", LivePresetFragment.class);
-    }
-
-    @Test
-    public void typedTextIsSentAndShown() throws Exception {
-        AppRun.start();
-        logIn();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), jiguang.chat.activity.ChatActivity.class)
-                .putExtra("targetId", otherImUser())
-                .putExtra("targetAppKey", Configuration.JPUSH_APP_KEY);
-        jiguang.chat.activity.ChatActivity chat =
-                Robolectric.buildActivity(jiguang.chat.activity.ChatActivity.class, intent).setup().get();
-        EditText input = chat.findViewById(R.id.jchat_input);
-        ListView list = chat.findViewById(R.id.jchat_msg_list);
-        assertEquals(0, list.getAdapter().getCount());
-
-        input.setText("你好");
-        chat.findViewById(R.id.jchat_send).performClick();
-        AppRun.idle(5);
-
-        assertEquals(1, list.getAdapter().getCount());
-        TextView shown = list.getAdapter().getView(0, null, list).findViewById(R.id.jchat_msg_text);
-        assertEquals("你好", shown.getText().toString());
-        assertEquals("", input.getText().toString());
     }
 }

@@ -7,15 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.ViewGroup;
-import android.widget.EditText;
 
-import com.mivanix.mall.app.SplashActivity;
+import com.mivanix.mall.AppRun;
 import com.mivanix.mall.commodity.CommodityActivity;
 import com.mivanix.mall.repository.AccountRepository;
 import com.mivanix.mall.route.PageSession;
@@ -37,7 +35,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 import backend.MallServer;
 
@@ -51,49 +48,23 @@ import backend.MallServer;
 @RunWith(RobolectricTestRunner.class)
 public class OrderScreensTest {
     private static final String PHONE = "13900000001";
-    private Application app;
 
     @BeforeClass
     public static void standIns() {
         MallServer.start();
     }
 
-    private static void idleUntil(String what, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
-            ShadowLooper.idleMainLooper();
-            if (done.getAsBoolean()) return;
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out: " + what);
-    }
-
-    private Intent started() {
-        return shadowOf(app).getNextStartedActivity();
-    }
-
-    private void logIn() throws InterruptedException {
-        // the splash fetches the anonymous token
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        idleUntil("splash", splash::isFinishing);
-        while (started() != null) ;
-
+    private void logIn() throws Exception {
+        AppRun.start();
         RouteManager.getInstance().build("order", "orderState").navigation();
-        Intent login = started();
-        assertEquals("login", login.getStringExtra("fragment"));
-        Activity user = Robolectric.buildActivity(UserActivity.class, login).setup().get();
-        ((EditText) user.findViewById(com.mivanix.mall.user.R.id.phone_input)).setText(PHONE);
-        user.findViewById(com.mivanix.mall.user.R.id.acquire_code).performClick();
-        idleUntil("sms code", () -> MallServer.smsCode(PHONE) != null);
-        ((EditText) user.findViewById(com.mivanix.mall.user.R.id.msg_input)).setText(MallServer.smsCode(PHONE));
-        user.findViewById(com.mivanix.mall.user.R.id.login).performClick();
-        idleUntil("login", user::isFinishing);
+        assertEquals("login", AppRun.awaitStarted().getStringExtra("fragment"));
+        AppRun.login(PHONE);
         assertTrue(AccountRepository.isHasAuthentic());
-        while (started() != null) ;
     }
 
     private void opens(PageSession session, String fragment) throws InterruptedException {
         session.navigation();
-        opens(OrderActivity.class, started(), fragment);
+        opens(OrderActivity.class, AppRun.awaitStarted(), fragment);
     }
 
     private void opens(Class<? extends FragmentActivity> host, Intent intent, String fragment)
@@ -101,10 +72,7 @@ public class OrderScreensTest {
         assertNotNull(fragment + ": nothing started", intent);
         assertEquals(fragment, intent.getStringExtra("fragment"));
         ActivityController<? extends FragmentActivity> controller = Robolectric.buildActivity(host, intent).setup();
-        for (int i = 0; i < 25; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        AppRun.idle(25);
         FragmentActivity activity = controller.get();
         assertFalse(fragment + ": activity finished", activity.isFinishing());
         Fragment shown = activity.getSupportFragmentManager().findFragmentByTag(fragment);
@@ -119,23 +87,20 @@ public class OrderScreensTest {
 
     @Test
     public void everyScreenOpensThroughItsRoute() throws Exception {
-        app = RuntimeEnvironment.getApplication();
         opens(route("cart"), "cart");
         logIn();
 
         // buy now on a seeded commodity: the backend takes the SKU and the submit route follows
         RouteManager.getInstance().build("commodity", "detail").putString("spuId", "p1").navigation();
-        Activity detail = Robolectric.buildActivity(CommodityActivity.class, started()).setup().get();
+        Activity detail = AppRun.open(AppRun.awaitStarted());
         detail.findViewById(com.mivanix.mall.commodity.R.id.buy_now).performClick();
         Dialog sku = ShadowDialog.getLatestDialog();
-        idleUntil("SKU options", () -> ((ViewGroup) sku.findViewById(com.mivanix.mall.commodity.R.id.spec_layout))
-                .getChildCount() > 0);
+        ViewGroup specs = sku.findViewById(com.mivanix.mall.commodity.R.id.spec_layout);
+        for (int i = 0; i < 250 && specs.getChildCount() == 0; i++) AppRun.idle(1);
         sku.findViewById(com.mivanix.mall.commodity.R.id.buy_now).performClick();
-        Intent[] submit = new Intent[1];
-        idleUntil("submit route", () -> (submit[0] = started()) != null);
-        assertEquals("submit", submit[0].getStringExtra("fragment"));
-        opens(OrderActivity.class, submit[0], "submit");
-        ArrayList<ShopCart> shops = submit[0].getParcelableArrayListExtra("shops");
+        Intent submit = AppRun.awaitStarted();
+        opens(OrderActivity.class, submit, "submit");
+        ArrayList<ShopCart> shops = submit.getParcelableArrayListExtra("shops");
         ArrayList<OrderProduct> products = new ArrayList<>(shops.get(0).productList);
 
         opens(route("orderState").putInt("state", 1), "orderState");
@@ -148,10 +113,10 @@ public class OrderScreensTest {
         opens(route("chooseCoupon"), "chooseCoupon");
         // the one commodity screen that needs a login
         RouteManager.getInstance().build("commodity", "collect").navigation();
-        opens(CommodityActivity.class, started(), "collect");
+        opens(CommodityActivity.class, AppRun.awaitStarted(), "collect");
 
         route("nowhere").navigation();
-        OrderActivity unknown = Robolectric.buildActivity(OrderActivity.class, started()).setup().get();
+        OrderActivity unknown = AppRun.open(AppRun.awaitStarted());
         assertTrue(unknown.isFinishing());
         assertEquals("页面404", ShadowToast.getTextOfLatestToast());
     }
@@ -160,7 +125,7 @@ public class OrderScreensTest {
     public void logOut() {
         // opening the login screen drops the account, so later tests start logged out
         RouteManager.getInstance().build("user", "login").navigation();
-        Robolectric.buildActivity(UserActivity.class, started()).setup();
+        Robolectric.buildActivity(UserActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
         ShadowLooper.idleMainLooper();
     }
 }

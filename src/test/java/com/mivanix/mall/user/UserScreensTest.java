@@ -6,15 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ConfigurationInfo;
 import android.support.v4.app.Fragment;
-import android.widget.EditText;
 
-import com.mivanix.mall.app.SplashActivity;
+import com.mivanix.mall.AppRun;
 import com.mivanix.mall.repository.AccountRepository;
 import com.mivanix.mall.route.PageSession;
 import com.mivanix.mall.route.RouteManager;
@@ -28,9 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.util.function.BooleanSupplier;
 
 import backend.MallServer;
 
@@ -47,37 +42,11 @@ public class UserScreensTest {
         MallServer.start();
     }
 
-    private static void idleUntil(String what, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
-            ShadowLooper.idleMainLooper();
-            if (done.getAsBoolean()) return;
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out waiting for " + what);
-    }
-
-    private static ActivityController<UserActivity> open(PageSession route) {
+    private static ActivityController<UserActivity> open(PageSession route) throws InterruptedException {
         route.navigation();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = AppRun.awaitStarted();
         assertEquals(UserActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(UserActivity.class, intent).setup();
-    }
-
-    private static void logIn() throws InterruptedException {
-        // the app's start fetches the anonymous token every request is signed with
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        idleUntil("splash to open main", () -> shadowOf(splash).getNextStartedActivity() != null);
-        // the login screen drops any stored member, so it is opened here only
-        UserActivity login = open(RouteManager.getInstance().build("user", "login")).get();
-        assertTrue(login.getSupportFragmentManager().findFragmentByTag("login")
-                instanceof com.mivanix.mall.user.ui.login.LoginFragment);
-        ((EditText) login.findViewById(R.id.phone_input)).setText(PHONE);
-        login.findViewById(R.id.acquire_code).performClick();
-        idleUntil("sms code", () -> MallServer.smsCode(PHONE) != null);
-        ((EditText) login.findViewById(R.id.msg_input)).setText(MallServer.smsCode(PHONE));
-        login.findViewById(R.id.login).performClick();
-        idleUntil("login to finish", login::isFinishing);
-        assertTrue(AccountRepository.isHasAuthentic());
     }
 
     private static void assertOpens(String name, Class<? extends Fragment> page, PageSession route)
@@ -85,10 +54,7 @@ public class UserScreensTest {
         ActivityController<UserActivity> controller = open(route);
         UserActivity activity = controller.get();
         assertEquals("the guard let it through", name, activity.getIntent().getStringExtra("fragment"));
-        for (int i = 0; i < 10; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        AppRun.idle(10);
         Fragment shown = activity.getSupportFragmentManager().findFragmentByTag(name);
         assertNotNull(name + " shows no fragment", shown);
         assertEquals(name, page, shown.getClass());
@@ -107,7 +73,9 @@ public class UserScreensTest {
         gl.reqGlEsVersion = 0x20000;
         shadowOf((ActivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gl);
-        logIn();
+        AppRun.start();
+        AppRun.login(PHONE);
+        assertTrue(AccountRepository.isHasAuthentic());
 
         ImageReceipt cover = new ImageReceipt();
         cover.local = "file:///tmp/cover.png";

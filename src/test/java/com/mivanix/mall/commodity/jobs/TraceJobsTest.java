@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -23,6 +24,7 @@ import com.mivanix.mall.commodity.R;
 import com.mivanix.mall.commodity.ui.attend.AttendReportFragment;
 import com.mivanix.mall.commodity.ui.attend.WitnessFragment;
 
+import org.bytedeco.javacpp.Loader;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -60,11 +63,6 @@ public class TraceJobsTest {
         ((CheckBox) screen.findViewById(R.id.rule_check)).setChecked(true);
     }
 
-    /**
-     * The like lands on the backend; the count the list shows is checked on a fresh open, because
-     * the open list's own row is flipped twice (see the report: DetailFragment also observes the
-     * shared praise result while hidden under the reviews screen).
-     */
     @Test
     public void reviewsListAndLike() throws Exception {
         AppRun.start();
@@ -74,13 +72,12 @@ public class TraceJobsTest {
         AppRun.idle(30);
         View reviews = Ui.top(detail).getView();
         assertNotNull(Ui.text(reviews, "很甜，个头均匀。"));
-        Ui.tap(reviews.findViewById(R.id.praise));
+        Ui.tap(Ui.withId(detail, R.id.praise).get(0));
         AppRun.idle(30);
-        detail.onBackPressed();
-        AppRun.idle(10);
-        Ui.tap(Ui.text(detail, "查看全部"));
+        assertEquals("1", ((TextView) Ui.withId(detail, R.id.praise_count).get(0)).getText().toString());
+        Ui.tap(Ui.withId(detail, R.id.praise).get(0));
         AppRun.idle(30);
-        assertEquals("1", ((TextView) Ui.top(detail).getView().findViewById(R.id.praise_count)).getText().toString());
+        assertEquals("un-liking gives the count back", "0", ((TextView) Ui.withId(detail, R.id.praise_count).get(0)).getText().toString());
     }
 
     @Test
@@ -107,8 +104,22 @@ public class TraceJobsTest {
         assertNotNull(Ui.text(Ui.top(again).getView(), "我亲眼见过清明前采茶的过程"));
     }
 
+    /** A one-second mp4 made by the ffmpeg program, with the metadata a device's media framework reads from it. */
+    private static Uri video() throws Exception {
+        System.setProperty("org.bytedeco.javacpp.platform.extension", "-gpl");
+        File mp4 = new File(RuntimeEnvironment.getApplication().getCacheDir(), "proof.mp4");
+        assertEquals(0, new ProcessBuilder(Loader.load(org.bytedeco.ffmpeg.ffmpeg.class), "-f", "lavfi", "-i", "testsrc=duration=1:size=320x240:rate=10",
+                "-f", "lavfi", "-i", "sine=duration=1", "-shortest", "-y", mp4.getPath()).redirectErrorStream(true)
+                .redirectOutput(new File(mp4.getPath() + ".log")).start().waitFor());
+        String[] keys = {"1000", String.valueOf(mp4.length() * 8), "320", "240", "0"};
+        int[] codes = {MediaMetadataRetriever.METADATA_KEY_DURATION, MediaMetadataRetriever.METADATA_KEY_BITRATE, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH,
+                MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION};
+        for (int i = 0; i < codes.length; i++) ShadowMediaMetadataRetriever.addMetadata(mp4.getPath(), codes[i], keys[i]);
+        return Uri.fromFile(mp4);
+    }
+
     @Test
-    public void declaringAStatementWithAnImage() throws Exception {
+    public void declaringAStatementWithAnImageAndAVideo() throws Exception {
         AppRun.start();
         JobRun.loginVerified("13911420003");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
@@ -128,11 +139,20 @@ public class TraceJobsTest {
         }
         shadowOf(detail).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
         AppRun.idle(60);
+        ViewGroup videos = report.findViewById(R.id.video_recycler);
+        Ui.tap(videos.getChildAt(0));
+        pick = shadowOf(detail).getNextStartedActivityForResult();
+        shadowOf(detail).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(video()));
+        for (int i = 0; i < 500 && (videos.getChildCount() < 2 || !"上传成功".contentEquals(((TextView) videos.getChildAt(0).findViewById(R.id.upload_status)).getText())); i++) AppRun.idle(1);
         testify(detail, "茶园里看到了喷洒农药的痕迹");
         Ui.tap(report.findViewById(R.id.submit));
         AppRun.idle(30);
         Dialog done = ShadowDialog.getLatestDialog();
         assertNotNull(Ui.text(done.getWindow().getDecorView(), "举报成功"));
+        java.lang.reflect.Field reports = Class.forName("backend.Store").getDeclaredField("REPORTS");
+        reports.setAccessible(true);
+        String recorded = String.valueOf(reports.get(null));
+        assertTrue(recorded, recorded.matches("(?s).*茶园里看到了喷洒农药的痕迹.*\"videoList\":\\[\"[^\"]+\\.mp4\"\\].*"));
     }
 
     @Test

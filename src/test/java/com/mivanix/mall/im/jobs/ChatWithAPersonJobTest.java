@@ -4,41 +4,39 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.widget.EditText;
-import android.widget.ListView;
 
-import com.mivanix.mall.AppRun;
 import com.mivanix.mall.app.MainActivity;
 
 import org.junit.Test;
 
+import cn.jpush.im.android.api.ImServer;
 import cn.jpush.im.android.api.JMessageClient;
 
 public class ChatWithAPersonJobTest extends ImJobs {
     @Test
     public void chatWithAPersonSendsAndReceivesText() throws Exception {
-        String[] a = member();
+        String[] a = member(), b = member();
         MainActivity main = messagesTab("13911116810");
         String me = me();
-        say(a, me, "在吗");
+        ImServer.sendText(a[1], me, "在吗");
         until("a row", () -> conversations(main).size() == 1);
-        ListView list = main.findViewById(com.mivanix.mall.im.R.id.conv_list_view);
-        list.performItemClick(list.getChildAt(0), 0, 0);
-        Activity chat = AppRun.open(started("jiguang.chat.activity.ChatActivity"));
+        Activity chat = openChat(main);
         find(chat, "在吗");
 
-        ((EditText) chat.findViewById(com.mivanix.mall.im.R.id.jchat_input)).setText("在的");
+        EditText input = chat.findViewById(com.mivanix.mall.im.R.id.jchat_input);
+        input.setText("在的");
         chat.findViewById(com.mivanix.mall.im.R.id.jchat_send).performClick();
         find(chat, "在的");
+        assertEquals("", input.getText().toString());
         String[] seen = new String[1];
         as(a, () -> seen[0] = lastText(JMessageClient.getSingleConversation(me, "")));
         assertEquals("在的", seen[0]);
 
-        // the reply waits for the app's user (the other side sends while the user is signed out here):
-        // it shows when the chat opens again from the list
-        say(a, me, "好的");
-        chat.finish();
-        until("the reply tops the list", () -> conversations(main).get(0).endsWith("|好的|1"));
-        list.performItemClick(list.getChildAt(0), 0, 0);
-        find(AppRun.open(started("jiguang.chat.activity.ChatActivity")), "好的");
+        // the other side's replies reach the signed-in user at once: the open chat shows them, the list moves
+        ImServer.sendText(b[1], me, "晚上好");
+        until("b tops the list", () -> conversations(main).get(0).startsWith(nick(b) + "|晚上好"));
+        ImServer.sendText(a[1], me, "好的");
+        find(chat, "好的");
+        until("a moves up", () -> conversations(main).get(0).startsWith(nick(a) + "|好的"));
     }
 }

@@ -2,23 +2,16 @@ package com.mivanix.mall.im.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.EditText;
-import android.widget.ListView;
 
 import com.mivanix.mall.AppRun;
 import com.mivanix.mall.app.MainActivity;
 
 import org.junit.Test;
 
-import java.util.List;
-
-import cn.jpush.im.android.api.ContactManager;
 import cn.jpush.im.android.api.JMessageClient;
-import cn.jpush.im.android.api.callback.GetUserInfoListCallback;
-import cn.jpush.im.android.api.model.UserInfo;
 
 public class FriendSettingsJobTest extends ImJobs {
     @Test
@@ -28,11 +21,8 @@ public class FriendSettingsJobTest extends ImJobs {
         befriend(a);
         say(a, me(), "你好");
         until("a row", () -> conversations(main).size() == 1);
-        ListView list = main.findViewById(com.mivanix.mall.im.R.id.conv_list_view);
-        list.performItemClick(list.getChildAt(0), 0, 0);
-        Activity chat = AppRun.open(started("jiguang.chat.activity.ChatActivity"));
-        shadowOf(chat).clickMenuItem(1);
-        Activity detail = AppRun.open(started("ChatDetailActivity"));
+        Activity chat = openChat(main);
+        Activity detail = details(chat);
 
         detail.findViewById(com.mivanix.mall.im.R.id.jchat_detail_remark).performClick();
         Activity remark = AppRun.open(started("im.ChatActivity"));
@@ -44,13 +34,6 @@ public class FriendSettingsJobTest extends ImJobs {
         detail.findViewById(com.mivanix.mall.im.R.id.jchat_detail_remove).performClick();
         confirm();
         toast("已删除好友");
-        List<UserInfo>[] friends = new List[1];
-        ContactManager.getFriendList(new GetUserInfoListCallback() {
-            @Override
-            public void gotResult(int code, String desc, List<UserInfo> l) {
-                friends[0] = l;
-            }
-        });
-        assertTrue(friends[0].isEmpty());
+        assertTrue(friends().isEmpty());
     }
 }

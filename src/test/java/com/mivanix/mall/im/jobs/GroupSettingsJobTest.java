@@ -1,6 +1,7 @@
 package com.mivanix.mall.im.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +18,7 @@ import cn.jpush.im.android.api.JMessageClient;
 
 public class GroupSettingsJobTest extends ImJobs {
     @Test
-    public void groupSettingsRenameAddMemberAndDissolve() throws Exception {
+    public void groupSettingsRenameAddRemoveMemberAndDissolve() throws Exception {
         String[] a = member(), b = member(), c = member();
         MainActivity main = messagesTab("13911116820");
         befriend(a);
@@ -29,8 +30,7 @@ public class GroupSettingsJobTest extends ImJobs {
         Activity chat = AppRun.open(started("jiguang.chat.activity.ChatActivity"));
         long groupId = chat.getIntent().getLongExtra("groupId", 0);
 
-        shadowOf(chat).clickMenuItem(1);
-        Activity detail = AppRun.open(started("ChatDetailActivity"));
+        Activity detail = details(chat);
         detail.findViewById(com.mivanix.mall.im.R.id.jchat_detail_rename).performClick();
         EditText name = findEdit(dialog().getWindow().getDecorView());
         name.setText("周末果园");
@@ -44,7 +44,18 @@ public class GroupSettingsJobTest extends ImJobs {
         chooseMembers(add, c);
         shadowOf(detail).receiveResult(pick, Activity.RESULT_OK, shadowOf(add).getResultIntent());
         toast("已添加");
-        find(detail, "用户" + c[3].substring(7));
+        find(detail, nick(c));
+
+        detail.findViewById(com.mivanix.mall.im.R.id.jchat_detail_kick).performClick();
+        pick = started("im.ChatActivity");
+        Activity kick = AppRun.open(pick);
+        chooseMembers(kick, a);
+        shadowOf(detail).receiveResult(pick, Activity.RESULT_OK, shadowOf(kick).getResultIntent());
+        toast("已移除");
+        layout(detail);
+        assertFalse(texts(detail.getWindow().getDecorView()).contains(nick(a)));
+        assertFalse(post(myToken(), "im/group/list").getAsJsonObject("data").getAsJsonArray("groups").get(0)
+                .getAsJsonObject().getAsJsonArray("_members").toString().contains(a[1]));
 
         detail.findViewById(com.mivanix.mall.im.R.id.jchat_detail_dissolve).performClick();
         confirm();

@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -127,6 +126,22 @@ public abstract class ImJobs {
         ContactManager.acceptInvitation(other[1], null, null);
     }
 
+    /** The logged-in user's friends' usernames. */
+    static List<String> friends() {
+        List<String> names = new ArrayList<>();
+        ContactManager.getFriendList(new cn.jpush.im.android.api.callback.GetUserInfoListCallback() {
+            @Override
+            public void gotResult(int code, String desc, List<cn.jpush.im.android.api.model.UserInfo> l) {
+                l.forEach(u -> names.add(u.getUserName()));
+            }
+        });
+        return names;
+    }
+
+    static String nick(String[] member) {
+        return "用户" + member[3].substring(7);
+    }
+
     static String lastText(Conversation c) {
         List<Message> all = c.getAllMessage();
         return all.isEmpty() ? null : ((TextContent) all.get(all.size() - 1).getContent()).getText();
@@ -204,14 +219,18 @@ public abstract class ImJobs {
         return main;
     }
 
+    /** An entry of the popup window shown last, laid out as the window would. */
+    static TextView popupEntry(String entry) {
+        View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        content.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.AT_MOST));
+        content.layout(0, 0, 480, content.getMeasuredHeight());
+        return find(content, entry);
+    }
+
     /** Picks an entry of the messages tab's "+" drop-down. */
     static void dropDown(MainActivity main, String entry) throws InterruptedException {
         main.findViewById(com.mivanix.mall.im.R.id.create_group_btn).performClick();
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        View content = popup.getContentView();
-        content.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.AT_MOST));
-        content.layout(0, 0, 480, content.getMeasuredHeight());
-        find(content, entry).performClick();
+        popupEntry(entry).performClick();
         AppRun.idle(5);
     }
 
@@ -222,6 +241,33 @@ public abstract class ImJobs {
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) rows.add(String.join("|", texts(list.getChildAt(i))));
         return rows;
+    }
+
+    /** A scan screen reads this text from a code. */
+    static void scan(Activity scanner, String text) throws Exception {
+        java.lang.reflect.Field callback = scanner.getClass().getDeclaredField("callback");
+        callback.setAccessible(true);
+        ((com.journeyapps.barcodescanner.BarcodeCallback) callback.get(scanner)).barcodeResult(new com.journeyapps.barcodescanner.BarcodeResult(
+                new com.google.zxing.Result(text, null, null, com.google.zxing.BarcodeFormat.QR_CODE), null));
+        AppRun.idle(5);
+    }
+
+    /** A member's QR card text. */
+    static String card(String[] member) {
+        return "https://www.app.example/h5/#/userInfoIndex?fromQRcode=true&imUsername=" + member[1];
+    }
+
+    /** Taps the top row of the messages tab: its chat. */
+    static Activity openChat(MainActivity main) throws Exception {
+        ListView list = main.findViewById(com.mivanix.mall.im.R.id.conv_list_view);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        return AppRun.open(started("jiguang.chat.activity.ChatActivity"));
+    }
+
+    /** The chat's 详情 menu: its settings screen. */
+    static Activity details(Activity chat) throws Exception {
+        shadowOf(chat).clickMenuItem(1);
+        return AppRun.open(started("ChatDetailActivity"));
     }
 
     static Dialog dialog() {
@@ -251,7 +297,7 @@ public abstract class ImJobs {
     /** On the choose-member screen: ticks these members and confirms. */
     static void chooseMembers(Activity choose, String[]... others) throws InterruptedException {
         for (String[] o : others) {
-            View row = row(find(choose, "用户" + o[3].substring(7)));
+            View row = row(find(choose, nick(o)));
             row.findViewById(com.mivanix.mall.im.R.id.checkbox).performClick();
         }
         choose.findViewById(com.mivanix.mall.im.R.id.create).performClick();

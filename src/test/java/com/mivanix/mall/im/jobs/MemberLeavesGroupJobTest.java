@@ -1,12 +1,9 @@
 package com.mivanix.mall.im.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.widget.ListView;
 
-import com.mivanix.mall.AppRun;
 import com.mivanix.mall.app.MainActivity;
 
 import org.junit.Test;
@@ -38,11 +35,8 @@ public class MemberLeavesGroupJobTest extends ImJobs {
         }));
         post(a[0], "im/group/create", "tGroupId", String.valueOf(id[0]), "name", "果园", "imUserIds", me, "appKey", "");
         until("group row", () -> conversations(main).size() == 1);
-        ListView list = main.findViewById(com.mivanix.mall.im.R.id.conv_list_view);
-        list.performItemClick(list.getChildAt(0), 0, 0);
-        Activity chat = AppRun.open(started("jiguang.chat.activity.ChatActivity"));
-        shadowOf(chat).clickMenuItem(1);
-        Activity detail = AppRun.open(started("ChatDetailActivity"));
+        Activity chat = openChat(main);
+        Activity detail = details(chat);
         detail.findViewById(com.mivanix.mall.im.R.id.jchat_detail_exit).performClick();
         confirm();
         toast("已退出群聊");

@@ -19,7 +19,7 @@ public class MessagesTabJobTest extends ImJobs {
         String me = me();
         say(a, me, "早上好");
         say(b, me, "晚上好");
-        String nickA = "用户" + a[3].substring(7), nickB = "用户" + b[3].substring(7);
+        String nickA = nick(a), nickB = nick(b);
         until("two rows", () -> conversations(main).size() == 2);
         assertEquals(Arrays.asList(nickB + "|晚上好|1", nickA + "|早上好|1"), conversations(main));
 

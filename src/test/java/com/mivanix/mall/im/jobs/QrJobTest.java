@@ -19,16 +19,10 @@ public class QrJobTest extends ImJobs {
         MainActivity main = messagesTab("13911116900");
         String me = me();
         dropDown(main, "扫一扫");
-        Activity scan = AppRun.open(started("QRCodeDecodeActivity"));
-        java.lang.reflect.Field callback = scan.getClass().getDeclaredField("callback");
-        callback.setAccessible(true);
-        ((com.journeyapps.barcodescanner.BarcodeCallback) callback.get(scan)).barcodeResult(new com.journeyapps.barcodescanner.BarcodeResult(
-                new com.google.zxing.Result("https://www.app.example/h5/#/userInfoIndex?fromQRcode=true&imUsername=" + a[1],
-                        null, null, com.google.zxing.BarcodeFormat.QR_CODE), null));
-        AppRun.idle(5);
+        scan(AppRun.open(started("QRCodeDecodeActivity")), card(a));
         Activity portrait = AppRun.open(started("user.UserActivity"));
         find(portrait, "Ta的主页");
-        find(portrait, "用户" + a[3].substring(7));
+        find(portrait, nick(a));
         assertTrue(find(portrait, "添加好友").isShown());
 
         ((ViewGroup) main.findViewById(R.id.navigation)).getChildAt(3).performClick();

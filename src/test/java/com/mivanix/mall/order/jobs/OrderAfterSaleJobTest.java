@@ -63,7 +63,7 @@ public class OrderAfterSaleJobTest {
         CartJobTest.closeAll();
     }
 
-    /** An order of one rice bag (139.00); paid from the balance (200.00) it ships at once. */
+    /** An order of one rice bag (139.00); paid from the balance (200.00) it waits for the seller to ship it. */
     static String order(boolean paidFromBalance) throws Exception {
         post("member/shopcart/add", "productId", "p3", "productSkuSaleId", "p3s1", "count", "1");
         return data(post("order/submit", "list", "[{\"productId\":\"p3\",\"productSkuSaleId\":\"p3s1\"}]", "isFromBuy", "false",
@@ -119,14 +119,15 @@ public class OrderAfterSaleJobTest {
         AppRun.login("13710015201");
         address("周一", true);
         String unpaid = order(false);
-        String paid = order(true);
-
         OrderActivity waiting = fromMe(main, "待付款");
         assertTrue(waitFor(waiting, "五常稻花香大米"));
         click(waiting, "取消订单");
         confirmDialog();
         assertEquals(4, detail(unpaid).get("status").getAsInt());
 
+        String paid = order(true);
+        assertTrue(SubmitPayJobTest.tabShows(fromMe(main, "待发货"), 2, "五常稻花香大米"));
+        MallServer.ship(paid);
         OrderActivity shipped = fromMe(main, "已发货");
         assertTrue(waitFor(shipped, "确认收货"));
         click(shipped, "确认收货");
@@ -175,6 +176,7 @@ public class OrderAfterSaleJobTest {
         AppRun.login("13710015204");
         address("郑三", true);
         String no = order(true);
+        MallServer.ship(no);
 
         OrderActivity shipped = fromMe(main, "已发货");
         assertTrue(waitFor(shipped, "查看物流"));
@@ -193,6 +195,7 @@ public class OrderAfterSaleJobTest {
         AppRun.login("13710015205");
         address("冯四", true);
         String no = order(true);
+        MallServer.ship(no);
         post("order/receipt", "orderNumber", no);
 
         OrderActivity all = fromMe(main, "待付款");
@@ -224,11 +227,37 @@ public class OrderAfterSaleJobTest {
     }
 
     @Test
+    public void afterSaleTheSellerRejectedIsAppliedForAgain() throws Exception {
+        MainActivity main = start();
+        AppRun.login("13710015208");
+        address("卫七", true);
+        String no = order(true);
+        post("order/aftersale/apply", "orderNumber", no, "type", "3", "reason", "质量问题", "remark", "坏了", "imgList", "");
+        MallServer.rejectAfterSale(no);
+
+        OrderActivity services = fromMe(main, "退款/售后");
+        assertTrue(waitFor(services, "重新申请"));
+        click(services, "重新申请");
+        OrderActivity service = open(AppRun.awaitStarted());
+        assertTrue(waitFor(service, "五常稻花香大米"));
+        click(service, "申请原因");
+        dialogClick("与描述不符");
+        ((EditText) service.findViewById(R.id.reason_edit)).setText("少了一袋");
+        service.findViewById(R.id.submit).performClick();
+        for (int i = 0; i < 100 && detail(no).getAsJsonObject("afterSaleInfo").get("status").getAsInt() == 1; i++) AppRun.idle(2);
+        JsonObject afterSale = detail(no).getAsJsonObject("afterSaleInfo");
+        assertEquals(2, afterSale.get("status").getAsInt());
+        assertEquals("与描述不符", afterSale.get("reason").getAsString());
+        assertEquals("少了一袋", afterSale.get("remark").getAsString());
+    }
+
+    @Test
     public void sendBackTakesTheExpressCompanyAndNumber() throws Exception {
         MainActivity main = start();
         AppRun.login("13710015206");
         address("陈五", true);
         String no = order(true);
+        MallServer.ship(no);
         post("order/receipt", "orderNumber", no);
         post("order/aftersale/apply", "orderNumber", no, "type", "3", "reason", "质量问题", "remark", "坏了", "imgList", "");
 
@@ -253,6 +282,7 @@ public class OrderAfterSaleJobTest {
         AppRun.login("13710015207");
         address("褚六", true);
         String no = order(true);
+        MallServer.ship(no);
         post("order/receipt", "orderNumber", no);
 
         OrderActivity all = fromMe(main, "待付款");

@@ -16,6 +16,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -75,6 +77,18 @@ public class SubmitPayJobTest {
         assertEquals(state, main.getIntExtra("state", -1));
         open(main);
         return open(AppRun.awaitStarted());
+    }
+
+    /** Whether the order-state screen's page for this tab (not its neighbours) shows the text. */
+    static boolean tabShows(OrderActivity tabs, int tab, String text) throws InterruptedException {
+        ViewPager pager = tabs.findViewById(R.id.order_pager);
+        for (int i = 0; i < 150; i++) {
+            CartJobTest.layout(tabs);
+            View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView();
+            if (page != null && find(page, text) != null) return true;
+            AppRun.idle(2);
+        }
+        return false;
     }
 
     /** Cart (from Me) → check all → 结算 → the submit screen. */
@@ -209,9 +223,9 @@ public class SubmitPayJobTest {
         assertEquals(0, Double.parseDouble(page.binding.totalPayable.getText().toString().substring(1)), 0.001);
         page.binding.submitOrder.performClick();
         AppRun.idle(20);
-        orderState(2);
+        assertTrue(tabShows(orderState(2), 2, "五常稻花香大米"));
         JsonObject order = data(post("order/list", "type", "0")).getAsJsonArray("list").get(0).getAsJsonObject();
-        assertTrue(order.get("status").getAsInt() >= 1);
+        assertEquals(1, order.get("status").getAsInt());
     }
 
     @Test

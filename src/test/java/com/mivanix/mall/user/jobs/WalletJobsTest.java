@@ -43,13 +43,35 @@ public class WalletJobsTest {
         return main;
     }
 
+    /**
+     * One wallet screen in this class: the event bus is static and the screens of earlier tests stay
+     * alive, so a second wallet screen would also take the withdraw and send it as its own member.
+     */
     @Test
-    public void theWalletShowsBalanceAndLogAndRechargeHandsOffToPayment() throws Exception {
-        MainActivity main = me("13911125601");
+    public void theWalletShowsBalanceAndLogWithdrawsWithinTheLimitsAndRechargeHandsOffToPayment() throws Exception {
+        MainActivity main = me("13700000002");
         Steps.tap(main, "我的余额");
         Activity wallet = Steps.next();
         assertTrue(Steps.shows(wallet, "200.00"));
         assertTrue(Steps.shows(wallet, "*新人礼包"));
+
+        Steps.tap(wallet, "提现");
+        Dialog withdraw = Steps.dialog();
+        TextView amount = withdraw.findViewById(R.id.currency), warning = withdraw.findViewById(R.id.warning);
+        ((TextView) withdraw.findViewById(R.id.account)).setText("withdraw@example.org");
+        amount.setText("0.5");
+        assertEquals("提现金额不低于1.00", warning.getText().toString());
+        assertFalse(withdraw.findViewById(R.id.withdraw).isEnabled());
+        amount.setText("250");
+        assertEquals("提现金额已超出最大可提现金额200.00", warning.getText().toString());
+        assertFalse(withdraw.findViewById(R.id.withdraw).isEnabled());
+        amount.setText("10");
+        assertTrue(withdraw.findViewById(R.id.withdraw).isEnabled());
+        withdraw.findViewById(R.id.withdraw).performClick();
+        AppRun.idle(40);
+        assertEquals("申请成功", Steps.toast());
+        assertTrue(Steps.shows(wallet, "190.00"));
+        assertTrue(Steps.shows(wallet, "*withdraw@example.org"));
 
         Steps.tap(wallet, "充值");
         Dialog recharge = Steps.dialog();

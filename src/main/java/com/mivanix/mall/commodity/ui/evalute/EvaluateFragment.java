@@ -25,9 +25,10 @@ public class EvaluateFragment extends BaseFragment<EvaluateFragmentBinding> impl
 
     /**
      * Prefix of the event names this screen reacts to. The adapter gets the same value so its
-     * "commentPraise" events pass the startsWith filter.
+     * "commentPraise" events pass the startsWith filter; it does not start with "commodity:detail",
+     * so the detail tabs under this screen leave these events alone.
      */
-    private static final String QUEUE_NAME = "commodity:detailEvaluate";
+    private static final String QUEUE_NAME = "commodity:evaluate";
 
     public static EvaluateFragment getFragment(Bundle args) {
         EvaluateFragment fragment = new EvaluateFragment();
@@ -54,9 +55,9 @@ public class EvaluateFragment extends BaseFragment<EvaluateFragmentBinding> impl
     @Override
     public void processBusiness(@Nullable Bundle savedInstanceState) {
         swipeRefresh = binding.swipeRefresh;
-        // Scoped to the activity, so this DetailViewModel and its comment paging are shared with
-        // other fragments of the same activity.
-        detailViewModel = ViewModelProviders.of(getActivity(), viewModelFactory)
+        // Scoped to this screen, so its praise results are not also applied by the detail tab
+        // (still resumed, hidden under it), which would flip the same row back.
+        detailViewModel = ViewModelProviders.of(this, viewModelFactory)
                 .get(DetailViewModel.class);
         EvaluateAdapter adapter = new EvaluateAdapter(dataBindingComponent, QUEUE_NAME);
         RecyclerView recyclerView = binding.recyclerView;

@@ -81,11 +81,9 @@ public class UpdateRemarkFragment extends BaseFragment<UpdateRemarkFragmentBindi
                         public void gotResult(int responseCode, String s) {
                             loadingDialog.dismiss();
                             if (responseCode == 0) {
-                                // This publishes on "chat:im:contact", a different topic from the
-                                // "chat:contact" the contact fragments subscribe to.
                                 getActivity().onBackPressed();
                                 Toast.makeText(getContext(), "修改成功", Toast.LENGTH_SHORT).show();
-                                MQ.publish("chat:im:contact","update",new Bundle());
+                                MQ.publish("chat:contact","update",new Bundle());
                             } else {
                                 Toast.makeText(getContext(), "修改失败", Toast.LENGTH_SHORT).show();
                             }

@@ -118,6 +118,8 @@ public class ChooseMemberFragment extends BaseFragment<ChooseMemberFragmentBindi
                     break;
                 case SUCCESS:
                     loadingDialog.dismiss();
+                    indexMap.clear();
+                    for (int i = resource.data.size() - 1; i >= 0; i--) indexMap.put(resource.data.get(i).letter, i);
                     // When adding to an existing group, its current members are fetched and marked
                     // before the list is shown. Otherwise contacts are shown as loaded.
                     if (isChoose && memberAction == ADD_MEMBER && groupId > 0) {
