@@ -245,7 +245,7 @@ public abstract class ImJobs {
 
     /** A scan screen reads this text from a code. */
     static void scan(Activity scanner, String text) throws Exception {
-        java.lang.reflect.Field callback = scanner.getClass().getDeclaredField("callback");
+        java.lang.reflect.Field callback = com.mivanix.mall.im.ui.zxing.QRCodeDecodeActivity.class.getDeclaredField("callback");
         callback.setAccessible(true);
         ((com.journeyapps.barcodescanner.BarcodeCallback) callback.get(scanner)).barcodeResult(new com.journeyapps.barcodescanner.BarcodeResult(
                 new com.google.zxing.Result(text, null, null, com.google.zxing.BarcodeFormat.QR_CODE), null));

@@ -77,9 +77,7 @@ public class AccountJobsTest {
 
     @Test
     public void logOutInSettingsClearsTheAccountAndTheImLogin() throws Exception {
-        MainActivity main = AppRun.start();
-        AppRun.login("13911120803");
-        Steps.me(main);
+        MainActivity main = Steps.me("13911120803");
         main.findViewById(R.id.setting).performClick();
         Activity setting = Steps.next();
         setting.findViewById(R.id.logout).performClick();
@@ -94,9 +92,7 @@ public class AccountJobsTest {
 
     @Test
     public void anUnverifiedMemberWithdrawingIsSentToTheFaceScreen() throws Exception {
-        MainActivity main = AppRun.start();
-        AppRun.login("13911120804");
-        Steps.me(main);
+        MainActivity main = Steps.me("13911120804");
         Steps.tap(main, "我的余额");
         Activity wallet = Steps.next();
         assertTrue(Steps.shows(wallet, "200.00"));

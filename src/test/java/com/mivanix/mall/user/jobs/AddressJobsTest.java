@@ -41,9 +41,7 @@ public class AddressJobsTest {
 
     /** Me, then 我的地址: the address list. */
     private static Activity addresses(String phone) throws Exception {
-        MainActivity main = AppRun.start();
-        AppRun.login(phone);
-        Steps.me(main);
+        MainActivity main = Steps.me(phone);
         Steps.tap(main, "我的地址");
         return Steps.next();
     }

@@ -53,9 +53,7 @@ public class ProfileJobsTest {
 
     @Test
     public void meShowsTheMemberAndTheCrumbsOfTheirRole() throws Exception {
-        MainActivity main = AppRun.start();
-        AppRun.login("13911124301");
-        Steps.me(main);
+        MainActivity main = Steps.me("13911124301");
         assertTrue(Steps.shows(main, "用户4301"));
         assertTrue(Steps.shows(main, "我的余额"));
         assertFalse(Steps.shows(main, "我负责的声明"));
@@ -70,9 +68,7 @@ public class ProfileJobsTest {
 
     @Test
     public void personalInfoChangesNicknameSignatureSexBirthdayAndAvatar() throws Exception {
-        MainActivity main = AppRun.start();
-        AppRun.login("13911124401");
-        Steps.me(main);
+        MainActivity main = Steps.me("13911124401");
         main.findViewById(R.id.avatar).performClick();
         Activity info = Steps.next();
 
@@ -162,9 +158,7 @@ public class ProfileJobsTest {
 
     @Test
     public void myHomepageOpensMyQrCard() throws Exception {
-        MainActivity main = AppRun.start();
-        AppRun.login("13911124701");
-        Steps.me(main);
+        MainActivity main = Steps.me("13911124701");
         Steps.tap(main, "我的主页");
         Activity home = Steps.next();
         AppRun.idle(30);

@@ -84,6 +84,14 @@ final class Steps {
         AppRun.idle(20);
     }
 
+    /** The app started, the member logged in and on the Me tab. */
+    static MainActivity me(String phone) throws Exception {
+        MainActivity main = AppRun.start();
+        AppRun.login(phone);
+        me(main);
+        return main;
+    }
+
     /** Navigates the route and opens the screen it starts. */
     static <T extends Activity> T route(String component, String fragment) throws Exception {
         RouteManager.getInstance().build(component, fragment).navigation();

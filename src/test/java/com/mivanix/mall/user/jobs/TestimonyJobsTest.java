@@ -33,13 +33,6 @@ public class TestimonyJobsTest {
         MallServer.start();
     }
 
-    private static MainActivity me(String phone) throws Exception {
-        MainActivity main = AppRun.start();
-        AppRun.login(phone);
-        Steps.me(main);
-        return main;
-    }
-
     private static View row(Activity a, String text) {
         View v = Steps.text(a, text);
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
@@ -48,7 +41,7 @@ public class TestimonyJobsTest {
 
     @Test
     public void certificationStatusLeadsAnUnverifiedMemberToTheFaceScreen() throws Exception {
-        MainActivity main = me("13911125801");
+        MainActivity main = Steps.me("13911125801");
         main.findViewById(R.id.setting).performClick();
         Activity setting = Steps.next();
         setting.findViewById(R.id.verify_btn).performClick();
@@ -62,7 +55,7 @@ public class TestimonyJobsTest {
 
     @Test
     public void aTestimonyGivenShowsAsDoneAndCanBeCancelled() throws Exception {
-        MainActivity main = me("13700000001");
+        MainActivity main = Steps.me("13700000001");
         Steps.tap(main, "我的证实");
         Activity verify = Steps.next();
         assertTrue(Steps.shows(verify, "周山"));
@@ -90,7 +83,7 @@ public class TestimonyJobsTest {
     @Test
     public void invitationsAreRejectedOrAcceptedAndAcceptedOnesAreMyStatements() throws Exception {
         // a product manager without real-name: the invitation can't be accepted, only rejected
-        MainActivity main = me("13800000001");
+        MainActivity main = Steps.me("13800000001");
         Steps.tap(main, "我负责的声明");
         Activity link = Steps.next();
         assertTrue(link.findViewById(R.id.dot).isShown());
@@ -108,7 +101,7 @@ public class TestimonyJobsTest {
         assertFalse(Steps.shows(invited, "*手工芝麻酥"));
 
         // a verified product manager accepts it; it joins their statements
-        main = me("13800000003");
+        main = Steps.me("13800000003");
         Steps.tap(main, "我负责的声明");
         link = Steps.next();
         link.findViewById(R.id.invite).performClick();

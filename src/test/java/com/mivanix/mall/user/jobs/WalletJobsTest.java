@@ -36,20 +36,13 @@ public class WalletJobsTest {
         MallServer.start();
     }
 
-    private static MainActivity me(String phone) throws Exception {
-        MainActivity main = AppRun.start();
-        AppRun.login(phone);
-        Steps.me(main);
-        return main;
-    }
-
     /**
      * One wallet screen in this class: the event bus is static and the screens of earlier tests stay
      * alive, so a second wallet screen would also take the withdraw and send it as its own member.
      */
     @Test
     public void theWalletShowsBalanceAndLogWithdrawsWithinTheLimitsAndRechargeHandsOffToPayment() throws Exception {
-        MainActivity main = me("13700000002");
+        MainActivity main = Steps.me("13700000002");
         Steps.tap(main, "我的余额");
         Activity wallet = Steps.next();
         assertTrue(Steps.shows(wallet, "200.00"));
@@ -87,7 +80,7 @@ public class WalletJobsTest {
 
     @Test
     public void settingsShowVersionAndAuthStatusAndPushSwitchesStayAsSet() throws Exception {
-        MainActivity main = me("13911124801");
+        MainActivity main = Steps.me("13911124801");
         main.findViewById(R.id.setting).performClick();
         Activity setting = Steps.next();
         assertFalse(((TextView) setting.findViewById(R.id.version)).getText().toString().isEmpty());
@@ -133,7 +126,7 @@ public class WalletJobsTest {
 
     @Test
     public void noticesAreListedByType() throws Exception {
-        MainActivity main = me("13911125001");
+        MainActivity main = Steps.me("13911125001");
         main.findViewById(R.id.notification).performClick();
         Activity tabs = Steps.next();
         assertEquals(java.util.Arrays.asList("欢迎加入", "系统维护通知"), notices(tabs, "全部", 0));
@@ -143,7 +136,7 @@ public class WalletJobsTest {
 
     @Test
     public void aboutOpensTheSiteAndDialsService() throws Exception {
-        MainActivity main = me("13911125101");
+        MainActivity main = Steps.me("13911125101");
         Steps.tap(main, "关于我们");
         Activity about = Steps.next();
         about.findViewById(R.id.net).performClick();
