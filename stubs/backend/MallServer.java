@@ -308,8 +308,9 @@ public final class MallServer {
         g.dispose();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "png", out);
-        IMAGES.put(key, out.toByteArray());
-        return out.toByteArray();
+        byte[] png = out.toByteArray();
+        IMAGES.put(key, png);
+        return png;
     }
 
     private static void form(Map<String, String> into, String body) throws IOException {

@@ -7,6 +7,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -19,6 +20,7 @@ import static backend.Store.*;
 
 final class Shop {
     private static final long DAY = 86_400_000L;
+    private static final Comparator<JsonObject> BY_SALES = Comparator.comparing((JsonObject p) -> -num(p, "sales"));
 
     private Shop() {
     }
@@ -79,10 +81,9 @@ final class Shop {
 
         // ---- catalogue, search
         on("product/category/list", r -> o("list", seed.getAsJsonArray("categories")));
-        on("product/index", r -> page(r, "list", cards(r, p -> true, Comparator.comparing((JsonObject p) -> -num(p, "sales")))));
+        on("product/index", r -> page(r, "list", cards(r, p -> true, BY_SALES)));
         on("product/list", r -> {
-            Comparator<JsonObject> order = r.i("type", 1) == 2 ? Comparator.comparing((JsonObject p) -> -num(p, "sales"))
-                    : r.i("type", 1) == 3 ? Comparator.comparing(Shop::price) : Comparator.comparing((JsonObject p) -> 0);
+            Comparator<JsonObject> order = r.i("type", 1) == 2 ? BY_SALES : r.i("type", 1) == 3 ? Comparator.comparing(Shop::price) : null;
             return page(r, "list", cards(r, p -> r.s("categoryId").equals(str(p, "categoryId")), order));
         });
         on("product/homepage_list", r -> {
@@ -100,11 +101,7 @@ final class Shop {
             Member me = r.me();
             return page(r, "list", cards(r, p -> me.marks.contains("fav:product:" + str(p, "productId")), null));
         });
-        on("product/comment/list", r -> {
-            List<JsonObject> l = new ArrayList<>();
-            for (JsonObject c : PRODUCT_COMMENTS) if (r.s("productId").equals(str(c, "productId"))) l.add(0, evaluate(c, r.meOrNull()));
-            return page(r, "list", l);
-        });
+        on("product/comment/list", r -> page(r, "list", comments(r.s("productId"), r.meOrNull())));
         on("product/comment/praise/update", r -> {
             Member me = r.me();
             return o("isPraise", me.toggle("praise:pc:" + r.s("productCommentId")));
@@ -171,26 +168,8 @@ final class Shop {
             Member me = r.me();
             return r.i("pcurrent", 1) > 1 ? o("list", new JsonArray()) : o("list", groups(list(me.cart)));
         });
-        MallServer.Handler modify = r -> {
-            Member me = r.me();
-            JsonObject line = find(r.b("isFromBuy") ? me.buy : me.cart, r.s("productId"), r.s("productSkuSaleId"));
-            if (line == null) throw new MallServer.Fail(10024, "购物车中没有该商品");
-            int n = line.get("count").getAsInt() + (r.s("_action").equals("plus") ? 1 : -1) * Math.max(1, r.i("count", 1));
-            JsonObject sku = sku(str(line, "productId"), str(line, "productSkuSaleId"));
-            if (n < 1) throw new MallServer.Fail(10025, "至少购买1件");
-            if (n > num(sku, "storeCount") || (num(sku, "limitCount") > 0 && n > num(sku, "limitCount")))
-                throw new MallServer.Fail(10026, "超出可购买数量");
-            line.addProperty("count", n);
-            return o("count", n);
-        };
-        on("member/shopcart/update/plus", r -> {
-            r.p.put("_action", "plus");
-            return modify.handle(r);
-        });
-        on("member/shopcart/update/minus", r -> {
-            r.p.put("_action", "minus");
-            return modify.handle(r);
-        });
+        on("member/shopcart/update/plus", modify(1));
+        on("member/shopcart/update/minus", modify(-1));
         on("member/shopcart/remove", r -> {
             Member me = r.me();
             for (JsonObject k : skuKeys(r)) me.cart.remove(find(me.cart, str(k, "productId"), str(k, "productSkuSaleId")));
@@ -367,10 +346,8 @@ final class Shop {
     private static Member newMember(String phone) {
         String id = nextId("m");
         String tail = phone.length() > 4 ? phone.substring(phone.length() - 4) : phone;
-        boolean pm = false;
-        for (JsonElement e : seed.getAsJsonArray("productManagerPhones")) pm |= phone.equals(e.getAsString());
-        boolean verified = false;
-        for (JsonElement e : seed.getAsJsonArray("verifiedPhones")) verified |= phone.equals(e.getAsString());
+        boolean pm = seed.getAsJsonArray("productManagerPhones").contains(new JsonPrimitive(phone));
+        boolean verified = seed.getAsJsonArray("verifiedPhones").contains(new JsonPrimitive(phone));
         JsonObject u = o("id", id, "nickname", "用户" + tail, "phone", phone, "sex", 0, "birthday", 0, "signature", "", "truename", "",
                 "authStatus", verified ? 1 : 0, "isProductManager", String.valueOf(pm), "isValid", "true",
                 "avatarUrl", base + "img/avatar-" + id + ".png?w=200&h=200", "lastLoginTime", System.currentTimeMillis());
@@ -396,11 +373,7 @@ final class Shop {
         m.imUser = "mall_" + m.id;
         m.imPass = random(12);
         m.user.addProperty("username", m.imUser);
-        try {
-            cn.jpush.im.android.api.ImServer.register(m.imUser, m.imPass, str(m.user, "nickname"), str(m.user, "avatarUrl"));
-        } catch (RuntimeException | LinkageError e) {
-            System.err.println("backend: IM register of " + m.imUser + " failed: " + e);
-        }
+        cn.jpush.im.android.api.ImServer.register(m.imUser, m.imPass, str(m.user, "nickname"), str(m.user, "avatarUrl"));
     }
 
     private static long date(String s) {
@@ -464,10 +437,16 @@ final class Shop {
         return bool(sku, "isPromotion") ? num(sku, "promotionPrice") : num(sku, "salePrice");
     }
 
+    /** The product's first variant of the lowest unit price (null when it has none). */
+    private static JsonObject cheapest(JsonObject p) {
+        JsonObject cheapest = null;
+        for (JsonObject s : list(p.getAsJsonArray("skuSaleList"))) if (cheapest == null || unit(s) < unit(cheapest)) cheapest = s;
+        return cheapest;
+    }
+
     private static double price(JsonObject p) {
-        double min = Double.MAX_VALUE;
-        for (JsonObject s : list(p.getAsJsonArray("skuSaleList"))) min = Math.min(min, unit(s));
-        return min;
+        JsonObject cheapest = cheapest(p);
+        return cheapest == null ? Double.MAX_VALUE : unit(cheapest);
     }
 
     /** vo.common.Commodity cards of the products that pass the filter. */
@@ -482,13 +461,12 @@ final class Shop {
     }
 
     static JsonObject card(JsonObject p, Member me) {
-        JsonObject cheapest = null;
-        for (JsonObject s : list(p.getAsJsonArray("skuSaleList"))) if (cheapest == null || unit(s) < unit(cheapest)) cheapest = s;
+        JsonObject cheapest = cheapest(p);
         return o("productId", str(p, "productId"), "title", str(p, "title"), "subtitle", str(p, "subtitle"),
                 "coverUrl", str(p, "coverUrl"), "coverWidth", (int) num(p, "coverWidth"), "coverHeight", (int) num(p, "coverHeight"),
                 "salePrice", str(cheapest, "salePrice"), "promotionPrice", str(cheapest, "promotionPrice"),
                 "isPromotion", bool(cheapest, "isPromotion"), "limitCount", (int) num(cheapest, "limitCount"), "limit", false, "activity", false,
-                "favorite", me != null && me.marks.contains("fav:product:" + str(p, "productId")));
+                "favorite", has(me, "fav:product:" + str(p, "productId")));
     }
 
     /** dto.sku.Spu of a product. */
@@ -497,17 +475,15 @@ final class Shop {
         JsonObject spu = p.deepCopy();
         spu.add("skuSaleList", skus(p));
         spu.add("shop", SHOPS.get(str(p, "shopId")));
-        int favs = 0;
-        for (Member m : MEMBERS.values()) if (m.marks.contains("fav:product:" + id)) favs++;
-        spu.addProperty("favoriteCount", favs);
-        spu.addProperty("isFavorite", me != null && me.marks.contains("fav:product:" + id));
+        spu.addProperty("favoriteCount", marked("fav:product:" + id));
+        spu.addProperty("isFavorite", has(me, "fav:product:" + id));
         spu.addProperty("isSale", true);
         spu.addProperty("isLimit", false);
-        spu.addProperty("isPromotion", bool(card(p, me), "isPromotion"));
-        spu.addProperty("salePrice", str(card(p, me), "salePrice"));
-        spu.addProperty("promotionPrice", str(card(p, me), "promotionPrice"));
-        List<JsonObject> comments = new ArrayList<>();
-        for (JsonObject c : PRODUCT_COMMENTS) if (id.equals(str(c, "productId"))) comments.add(0, evaluate(c, me));
+        JsonObject card = card(p, me);
+        spu.addProperty("isPromotion", bool(card, "isPromotion"));
+        spu.addProperty("salePrice", str(card, "salePrice"));
+        spu.addProperty("promotionPrice", str(card, "promotionPrice"));
+        List<JsonObject> comments = comments(id, me);
         spu.addProperty("commentCount", comments.size());
         spu.add("commentList", array(comments.subList(0, Math.min(3, comments.size()))));
         spu.add("noteList", array(Social.notes(me, n -> id.equals(str(n, "productId")))));
@@ -531,13 +507,18 @@ final class Shop {
         return spu;
     }
 
+    /** The product's comments as vo evaluate items, newest first. */
+    private static List<JsonObject> comments(String productId, Member me) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject c : PRODUCT_COMMENTS) if (productId.equals(str(c, "productId"))) l.add(0, evaluate(c, me));
+        return l;
+    }
+
     private static JsonObject evaluate(JsonObject c, Member me) {
         JsonObject e = c.deepCopy();
         author(e, str(c, "memberId"));
-        int n = 0;
-        for (Member m : MEMBERS.values()) if (m.marks.contains("praise:pc:" + str(c, "id"))) n++;
-        e.addProperty("praiseCount", n);
-        e.addProperty("isPraise", me != null && me.marks.contains("praise:pc:" + str(c, "id")));
+        e.addProperty("praiseCount", marked("praise:pc:" + str(c, "id")));
+        e.addProperty("isPraise", has(me, "praise:pc:" + str(c, "id")));
         return e;
     }
 
@@ -547,6 +528,22 @@ final class Shop {
     }
 
     // ---- cart helpers
+
+    /** The cart plus (sign 1) / minus (sign -1) handler: changes a line's count by count (at least 1). */
+    private static MallServer.Handler modify(int sign) {
+        return r -> {
+            Member me = r.me();
+            JsonObject line = find(r.b("isFromBuy") ? me.buy : me.cart, r.s("productId"), r.s("productSkuSaleId"));
+            if (line == null) throw new MallServer.Fail(10024, "购物车中没有该商品");
+            int n = line.get("count").getAsInt() + sign * Math.max(1, r.i("count", 1));
+            JsonObject sku = sku(str(line, "productId"), str(line, "productSkuSaleId"));
+            if (n < 1) throw new MallServer.Fail(10025, "至少购买1件");
+            if (n > num(sku, "storeCount") || (num(sku, "limitCount") > 0 && n > num(sku, "limitCount")))
+                throw new MallServer.Fail(10026, "超出可购买数量");
+            line.addProperty("count", n);
+            return o("count", n);
+        };
+    }
 
     private static JsonObject find(JsonArray lines, String productId, String skuId) {
         for (JsonObject l : list(lines)) if (productId.equals(str(l, "productId")) && skuId.equals(str(l, "productSkuSaleId"))) return l;
@@ -579,7 +576,7 @@ final class Shop {
         JsonObject p = product(str(line, "productId"));
         JsonObject s = sku(str(line, "productId"), str(line, "productSkuSaleId"));
         int count = line.get("count").getAsInt();
-        JsonObject o = s.deepCopy();
+        JsonObject o = s;
         o.addProperty("title", str(p, "title"));
         o.addProperty("count", count);
         o.addProperty("buyPrice", money(unit(s)));

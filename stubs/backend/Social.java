@@ -86,7 +86,7 @@ final class Social {
             for (JsonObject n : NOTES.values()) if (m.id.equals(str(n, "memberId"))) notes++;
             for (JsonObject p : PRODUCTS.values()) if (m.id.equals(str(p, "responsibleMemberId"))) products++;
             for (JsonObject w : WITNESSES) if (m.id.equals(str(w, "proverId"))) proved++;
-            boolean friend = me != null && me.marks.contains("friend:" + m.id);
+            boolean friend = has(me, "friend:" + m.id);
             float base = 60 + (Math.abs(m.id.hashCode()) % 30);
             return o("id", m.id, "imUserId", me == null ? null : me.imUser, "friendImUserId", m.imUser, "isFriend", friend,
                     "isInBlacklist", false, "nickname", str(m.user, "nickname"), "avatarUrl", str(m.user, "avatarUrl"),
@@ -270,7 +270,7 @@ final class Social {
         on("im/group/user/remove", r -> {
             Member me = r.me();
             JsonObject g = group(me, r.s("tGroupId"));
-            if (!me.imUser.equals(g.getAsJsonArray("_members").get(0).getAsString())) throw new MallServer.Fail(10076, "只有群主可以移除成员");
+            if (!isOwner(me, g)) throw new MallServer.Fail(10076, "只有群主可以移除成员");
             for (String u : r.s("imUserIds").split(",")) g.getAsJsonArray("_members").remove(new com.google.gson.JsonPrimitive(u.trim()));
             return null;
         });
@@ -284,7 +284,7 @@ final class Social {
         on("im/group/dissolve", r -> {
             Member me = r.me();
             JsonObject g = group(me, r.s("tGroupId"));
-            if (!me.imUser.equals(g.getAsJsonArray("_members").get(0).getAsString())) throw new MallServer.Fail(10075, "只有群主可以解散群聊");
+            if (!isOwner(me, g)) throw new MallServer.Fail(10075, "只有群主可以解散群聊");
             GROUPS.remove(g);
             cn.jpush.im.android.api.ImServer.dissolveGroup(g.get("jiGroupId").getAsLong());
             return null;
@@ -294,7 +294,7 @@ final class Social {
         on("live/start", r -> {
             Member me = r.me();
             if (!"true".equals(str(me.user, "isProductManager"))) throw new MallServer.Fail(10068, "没有直播权限");
-            for (JsonObject l : LIVES.values()) if (me.id.equals(str(l, "sourceId"))) l.addProperty("status", 0);
+            stopLives(me);
             String id = nextId("l");
             JsonObject room = o("id", id, "sourceId", me.id, "title", r.s("title"), "remark", r.s("remark"),
                     "coverUrl", url(r.s("coverUpload")), "type", 1, "status", 1, "appName", "live", "createTime", System.currentTimeMillis());
@@ -302,8 +302,7 @@ final class Social {
             return room(room, me);
         });
         on("live/stop", r -> {
-            Member me = r.me();
-            for (JsonObject l : LIVES.values()) if (me.id.equals(str(l, "sourceId"))) l.addProperty("status", 0);
+            stopLives(r.me());
             return null;
         });
         on("live/detail", r -> {
@@ -373,17 +372,13 @@ final class Social {
         JsonObject o = n.deepCopy();
         author(o, str(n, "memberId"));
         String id = str(n, "id");
-        int praises = 0, favs = 0, comments = 0;
-        for (Member m : MEMBERS.values()) {
-            if (m.marks.contains("praise:note:" + id)) praises++;
-            if (m.marks.contains("fav:note:" + id)) favs++;
-        }
+        int comments = 0;
         for (JsonObject c : NOTE_COMMENTS) if (id.equals(str(c, "noteId"))) comments++;
-        o.addProperty("praiseCount", praises);
-        o.addProperty("favoriteCount", favs);
+        o.addProperty("praiseCount", marked("praise:note:" + id));
+        o.addProperty("favoriteCount", marked("fav:note:" + id));
         o.addProperty("commentCount", comments);
-        o.addProperty("praise", me != null && me.marks.contains("praise:note:" + id));
-        o.addProperty("favorite", me != null && me.marks.contains("fav:note:" + id));
+        o.addProperty("praise", has(me, "praise:note:" + id));
+        o.addProperty("favorite", has(me, "fav:note:" + id));
         return o;
     }
 
@@ -393,10 +388,8 @@ final class Social {
             if (!str(n, "id").equals(str(c, "noteId"))) continue;
             JsonObject o = c.deepCopy();
             author(o, str(c, "memberId"));
-            int praises = 0;
-            for (Member m : MEMBERS.values()) if (m.marks.contains("praise:nc:" + str(c, "id"))) praises++;
-            o.addProperty("praiseCount", praises);
-            o.addProperty("praise", me != null && me.marks.contains("praise:nc:" + str(c, "id")));
+            o.addProperty("praiseCount", marked("praise:nc:" + str(c, "id")));
+            o.addProperty("praise", has(me, "praise:nc:" + str(c, "id")));
             l.add(0, o);
         }
         return l;
@@ -492,6 +485,16 @@ final class Social {
         throw new MallServer.Fail(10073, "群组不存在");
     }
 
+    /** Whether me created the group (is its first member). */
+    private static boolean isOwner(Member me, JsonObject g) {
+        return me.imUser.equals(g.getAsJsonArray("_members").get(0).getAsString());
+    }
+
+    /** Ends every live room me hosts. */
+    private static void stopLives(Member me) {
+        for (JsonObject l : LIVES.values()) if (me.id.equals(str(l, "sourceId"))) l.addProperty("status", 0);
+    }
+
     private static JsonObject lefUser(Member me, Member m) {
         return o("id", m.id, "memberId", m.id, "username", m.imUser, "nickname", str(m.user, "nickname"), "avatar", str(m.user, "avatarUrl"),
                 "phone", str(m.user, "phone"), "gender", (int) num(m.user, "sex"), "isFriend", me.marks.contains("friend:" + m.id),
@@ -507,7 +510,7 @@ final class Social {
         o.addProperty("playUrl", base + "files/live-" + id + ".flv");
         Member host = MEMBERS.get(str(l, "sourceId"));
         if (host != null) o.add("memberInfo", host(host));
-        o.addProperty("isFavorite", me != null && me.marks.contains("sub:" + str(l, "sourceId")));
+        o.addProperty("isFavorite", has(me, "sub:" + str(l, "sourceId")));
         return o;
     }
 }

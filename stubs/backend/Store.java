@@ -199,6 +199,18 @@ final class Store {
         return m;
     }
 
+    /** How many members carry this mark. */
+    static int marked(String mark) {
+        int n = 0;
+        for (Member m : MEMBERS.values()) if (m.marks.contains(mark)) n++;
+        return n;
+    }
+
+    /** Whether me (possibly null, anonymous) carries this mark. */
+    static boolean has(Member me, String mark) {
+        return me != null && me.marks.contains(mark);
+    }
+
     static Member byIm(String imUser) {
         for (Member m : MEMBERS.values()) if (imUser != null && imUser.equals(m.imUser)) return m;
         throw new MallServer.Fail(10040, "用户不存在");

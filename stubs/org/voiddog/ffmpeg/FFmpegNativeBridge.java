@@ -7,13 +7,16 @@ import org.bytedeco.javacpp.Loader;
 import java.io.File;
 
 public class FFmpegNativeBridge {
+    static {
+        System.setProperty("org.bytedeco.javacpp.platform.extension", "-gpl");
+    }
+
     private FFmpegNativeBridge() {
     }
 
     /** Runs {"ffmpeg", args...} and returns its exit code (0 means success). */
     public static int runCommand(String[] command) {
         try {
-            System.setProperty("org.bytedeco.javacpp.platform.extension", "-gpl");
             String[] line = command.clone();
             line[0] = Loader.load(org.bytedeco.ffmpeg.ffmpeg.class);
             return new ProcessBuilder(line).redirectErrorStream(true)

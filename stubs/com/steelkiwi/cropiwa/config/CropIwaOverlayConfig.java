@@ -6,7 +6,6 @@ import com.steelkiwi.cropiwa.AspectRatio;
 public class CropIwaOverlayConfig {
     private final Runnable onApply;
     private AspectRatio aspectRatio = new AspectRatio(1, 1);
-    private boolean dynamicCrop;
 
     /** onApply is run by apply(), so the view can redraw with the new settings. */
     public CropIwaOverlayConfig(Runnable onApply) {
@@ -18,18 +17,13 @@ public class CropIwaOverlayConfig {
         return this;
     }
 
-    /** Stored only: the stand-in's frame is fixed at the largest centred region of the ratio. */
+    /** Ignored: the stand-in's frame is fixed at the largest centred region of the ratio. */
     public CropIwaOverlayConfig setDynamicCrop(boolean dynamicCrop) {
-        this.dynamicCrop = dynamicCrop;
         return this;
     }
 
     public AspectRatio getAspectRatio() {
         return aspectRatio;
-    }
-
-    public boolean isDynamicCrop() {
-        return dynamicCrop;
     }
 
     public void apply() {

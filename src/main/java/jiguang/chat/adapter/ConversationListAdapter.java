@@ -21,7 +21,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Rows of the conversation list: title, last message (or draft) and unread count.
@@ -39,8 +38,6 @@ public class ConversationListAdapter extends BaseAdapter {
     private final Map<String, String> mDraftMap = new HashMap<>();
     private final Map<String, Integer> mAtConvMap = new HashMap<>();
     private final Map<String, Integer> mAtAllConvMap = new HashMap<>();
-    /** Text of the latest message, for rows whose messages are unread (see lastText). */
-    private final Map<String, String> mLastTextMap = new ConcurrentHashMap<>();
 
     public ConversationListAdapter(Activity context, List<Conversation> data, int width) {
         mContext = context;
@@ -63,7 +60,6 @@ public class ConversationListAdapter extends BaseAdapter {
         mDraftMap.clear();
         mAtConvMap.clear();
         mAtAllConvMap.clear();
-        mLastTextMap.clear();
         notifyDataSetChanged();
     }
 
@@ -92,8 +88,7 @@ public class ConversationListAdapter extends BaseAdapter {
     }
 
     public void addNewConversation(Conversation conv) {
-        moveToTop(conv);
-        notifyDataSetChanged();
+        setTopConversation(conv);
     }
 
     public void deleteConversation(Conversation conv) {
@@ -134,11 +129,6 @@ public class ConversationListAdapter extends BaseAdapter {
         mAtAllConvMap.remove(conv.getId());
     }
 
-    /** Remembers the text of a message that just arrived in conv. */
-    public void putLastText(Conversation conv, Message message) {
-        mLastTextMap.put(conv.getId(), textOf(message));
-    }
-
     @Override
     public int getCount() {
         return mDatas.size();
@@ -177,7 +167,7 @@ public class ConversationListAdapter extends BaseAdapter {
         } else {
             String mention = mAtConvMap.containsKey(id) ? "[有人@我] "
                     : mAtAllConvMap.containsKey(id) ? "[@所有人] " : "";
-            holder.content.setText(mention + lastText(conv, unread));
+            holder.content.setText(mention + lastText(conv));
         }
         if (unread > 0) {
             holder.unread.setText(unread > 99 ? "99+" : String.valueOf(unread));
@@ -188,17 +178,10 @@ public class ConversationListAdapter extends BaseAdapter {
         return convertView;
     }
 
-    /**
-     * Reading a conversation's messages marks them read, so they are read only when none is
-     * unread; unread rows show the text remembered by putLastText, else the latest message's.
-     */
-    private String lastText(Conversation conv, int unread) {
-        if (unread > 0) {
-            String text = mLastTextMap.get(conv.getId());
-            return text != null ? text : textOf(conv.getLatestMessage());
-        }
-        List<Message> messages = conv.getAllMessage();
-        return messages.isEmpty() ? "" : textOf(messages.get(messages.size() - 1));
+    /** The latest message's text; getLatestMessage() leaves the unread count as it is. */
+    private String lastText(Conversation conv) {
+        Message latest = conv.getLatestMessage();
+        return latest == null ? "" : textOf(latest);
     }
 
     private static String textOf(Message message) {

@@ -7,9 +7,7 @@ import android.widget.AdapterView;
 
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.enums.ConversationType;
-import cn.jpush.im.android.api.event.MessageEvent;
 import cn.jpush.im.android.api.model.Conversation;
-import cn.jpush.im.android.api.model.Message;
 
 import com.mivanix.mall.config.Configuration;
 
@@ -35,7 +33,6 @@ public class ConversationListController implements View.OnClickListener,
         mContext = context;
         mListAdapter = new ConversationListAdapter(context.getActivity(), null, width);
         listView.setConvListAdapter(mListAdapter);
-        listView.setEventReceiver(this);
     }
 
     /** Reloads the logged-in user's conversations; from says who asked (for the log). */
@@ -50,12 +47,6 @@ public class ConversationListController implements View.OnClickListener,
 
     public void clearConversation() {
         mListAdapter.clear();
-    }
-
-    /** Posted on the thread that delivered the message; the fragment moves the row to the top. */
-    public void onEvent(MessageEvent event) {
-        Message message = event.getMessage();
-        mListAdapter.putLastText(message.getConversation(), message);
     }
 
     @Override

@@ -6,8 +6,6 @@ import android.widget.AdapterView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
-import cn.jpush.im.android.api.JMessageClient;
-
 import com.mivanix.mall.im.R;
 
 import jiguang.chat.activity.fragment.JPushConversationListFragment;
@@ -46,20 +44,5 @@ public class ConversationListView {
 
     public void setLongClickListener(AdapterView.OnItemLongClickListener onItemLongClickListener) {
         mConvListView.setOnItemLongClickListener(onItemLongClickListener);
-    }
-
-    /** The receiver hears IM events while the list is on screen. */
-    public void setEventReceiver(final Object receiver) {
-        mConvListView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-                JMessageClient.registerEventReceiver(receiver);
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-                JMessageClient.unRegisterEventReceiver(receiver);
-            }
-        });
     }
 }

@@ -25,12 +25,7 @@ public final class ChatRoomManager {
             Account me = me();
             code = me == null ? NOT_LOGGED_IN : OK;
             if (code == OK) {
-                Set<String> room = rooms.get(roomId);
-                if (room == null) {
-                    room = new LinkedHashSet<>();
-                    rooms.put(roomId, room);
-                }
-                room.add(current);
+                rooms.computeIfAbsent(roomId, k -> new LinkedHashSet<>()).add(current);
                 conversation = open(me, ConversationType.chatroom, String.valueOf(roomId));
             }
         }

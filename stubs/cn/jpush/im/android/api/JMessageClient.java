@@ -95,9 +95,7 @@ public final class JMessageClient {
         synchronized (ImServer.class) {
             Account me = me();
             code = me == null ? NOT_LOGGED_IN : OK;
-            for (int i = 0; code == OK && i < usernames.size(); i++) {
-                if (!accounts.containsKey(usernames.get(i))) code = NO_USER;
-            }
+            if (code == OK && !accounts.keySet().containsAll(usernames)) code = NO_USER;
             if (code == OK) me.blacklist.addAll(usernames);
         }
         done(callback, code);
@@ -199,9 +197,7 @@ public final class JMessageClient {
             Group g = groups.get(groupId);
             code = current == null ? NOT_LOGGED_IN : g == null ? NO_GROUP
                     : !g.members.contains(current) ? NOT_ALLOWED : OK;
-            for (int i = 0; code == OK && i < usernames.size(); i++) {
-                if (!accounts.containsKey(usernames.get(i))) code = NO_USER;
-            }
+            if (code == OK && !accounts.keySet().containsAll(usernames)) code = NO_USER;
             if (code == OK) g.members.addAll(usernames);
         }
         done(callback, code);

@@ -34,7 +34,6 @@ public class RadarChart extends View {
     private int webColor = Color.rgb(122, 122, 122);
     private int webColorInner = Color.rgb(122, 122, 122);
     private int webAlpha = 150;
-    private boolean rotationEnabled = true;
 
     public RadarChart(Context context) {
         this(context, null);
@@ -91,12 +90,8 @@ public class RadarChart extends View {
         webAlpha = alpha;
     }
 
+    /** Ignored: the chart takes no touch, so it never rotates. */
     public void setRotationEnabled(boolean enabled) {
-        rotationEnabled = enabled;
-    }
-
-    public boolean isRotationEnabled() {
-        return rotationEnabled;
     }
 
     public void setData(RadarData data) {

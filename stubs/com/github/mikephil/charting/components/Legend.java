@@ -10,45 +10,21 @@ public class Legend {
 
     public enum LegendOrientation { HORIZONTAL, VERTICAL }
 
-    private LegendVerticalAlignment verticalAlignment = LegendVerticalAlignment.BOTTOM;
-    private LegendHorizontalAlignment horizontalAlignment = LegendHorizontalAlignment.LEFT;
-    private LegendOrientation orientation = LegendOrientation.HORIZONTAL;
-    private boolean drawInside;
     private float xEntrySpace = 6f;
-    private float yEntrySpace;
     private float textSize = 10f;
     private int textColor = Color.BLACK;
 
+    /** Ignored: the legend is always one row under the chart. */
     public void setVerticalAlignment(LegendVerticalAlignment value) {
-        verticalAlignment = value;
-    }
-
-    public LegendVerticalAlignment getVerticalAlignment() {
-        return verticalAlignment;
     }
 
     public void setHorizontalAlignment(LegendHorizontalAlignment value) {
-        horizontalAlignment = value;
-    }
-
-    public LegendHorizontalAlignment getHorizontalAlignment() {
-        return horizontalAlignment;
     }
 
     public void setOrientation(LegendOrientation value) {
-        orientation = value;
-    }
-
-    public LegendOrientation getOrientation() {
-        return orientation;
     }
 
     public void setDrawInside(boolean value) {
-        drawInside = value;
-    }
-
-    public boolean isDrawInsideEnabled() {
-        return drawInside;
     }
 
     /** Space between entries in dp. */
@@ -60,12 +36,8 @@ public class Legend {
         return xEntrySpace;
     }
 
+    /** Ignored: there is only one row. */
     public void setYEntrySpace(float space) {
-        yEntrySpace = space;
-    }
-
-    public float getYEntrySpace() {
-        return yEntrySpace;
     }
 
     /** Text size in dp. */

@@ -7,7 +7,6 @@ import java.util.List;
 
 public class RadarData {
     private final List<IRadarDataSet> dataSets;
-    private boolean drawValues = true;
 
     public RadarData(List<IRadarDataSet> dataSets) {
         this.dataSets = dataSets;
@@ -17,11 +16,7 @@ public class RadarData {
         return dataSets;
     }
 
+    /** Ignored: point values are never drawn. */
     public void setDrawValues(boolean enabled) {
-        drawValues = enabled;
-    }
-
-    public boolean isDrawValuesEnabled() {
-        return drawValues;
     }
 }

@@ -16,9 +16,6 @@ public class RadarDataSet implements IRadarDataSet {
     private boolean drawFilled;
     private int fillAlpha = 85;
     private float lineWidth = 2.5f;
-    private boolean highlightEnabled = true;
-    private boolean drawHighlightCircle;
-    private boolean drawHighlightIndicators = true;
 
     public RadarDataSet(List<RadarEntry> entries, String label) {
         this.entries = entries != null ? entries : new ArrayList<RadarEntry>();
@@ -85,27 +82,13 @@ public class RadarDataSet implements IRadarDataSet {
         return lineWidth;
     }
 
+    /** Ignored: the chart takes no touch, so nothing is highlighted. */
     public void setHighlightEnabled(boolean enabled) {
-        highlightEnabled = enabled;
-    }
-
-    public boolean isHighlightEnabled() {
-        return highlightEnabled;
     }
 
     public void setDrawHighlightCircleEnabled(boolean enabled) {
-        drawHighlightCircle = enabled;
-    }
-
-    public boolean isDrawHighlightCircleEnabled() {
-        return drawHighlightCircle;
     }
 
     public void setDrawHighlightIndicators(boolean enabled) {
-        drawHighlightIndicators = enabled;
-    }
-
-    public boolean isDrawHighlightIndicatorsEnabled() {
-        return drawHighlightIndicators;
     }
 }

@@ -1,14 +1,7 @@
-// Stand-in for Matisse's IncapableCause (Matisse is not served on Maven Central): why a Filter rejects an item.
+// Stand-in for Matisse's IncapableCause (Matisse is not served on Maven Central): why a Filter rejects an item (the message is not kept: nothing reads it).
 package com.zhihu.matisse.internal.entity;
 
 public class IncapableCause {
-    private final String message;
-
     public IncapableCause(String message) {
-        this.message = message;
-    }
-
-    public String getMessage() {
-        return message;
     }
 }

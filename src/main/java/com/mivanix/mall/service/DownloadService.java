@@ -107,7 +107,7 @@ public class DownloadService extends Service implements FileDownloadProgressList
                     msg.what = COMPLETE;
                     msg.obj = f.getPath();
                     uiHandler.sendMessage(msg);
-                    installApp(f);
+                    installApp(this, f);
                 }, e -> {
                     sendCmd(FAIL, FAIL);
                     e.printStackTrace();
@@ -180,17 +180,17 @@ public class DownloadService extends Service implements FileDownloadProgressList
     }
 
 
-    public void installApp(File file) {
+    public static void installApp(Context context, File file) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         if (Build.VERSION.SDK_INT >= 24) { //Android 7 读取不了file
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
-            Uri contentUri = FileProvider.getUriForFile(this, "com.mivanix.mall.fileprovider", file);
+            Uri contentUri = FileProvider.getUriForFile(context, "com.mivanix.mall.fileprovider", file);
             intent.setDataAndType(contentUri, "application/vnd.android.package-archive");
         } else {
             intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        startActivity(intent);
+        context.startActivity(intent);
     }
 
     private static boolean isInsideDirectory(File directory, File file) {

@@ -13,8 +13,6 @@ import com.mivanix.mall.im.databinding.ConversationItemBinding;
 import com.mivanix.mall.im.vo.ConversationDecor;
 import com.mivanix.mall.widget.DataAdapter;
 
-import java.util.List;
-
 /**
  * Conversation rows: title, draft or last message, and unread count. A tap passes the bound
  * conversation to the consumer.
@@ -56,8 +54,7 @@ public class ConversationAdapter extends DataAdapter<ConversationDecor, Conversa
             // Reading the messages would mark them read, so unread rows show the count instead.
             binding.content.setText("[" + unread + "条新消息]");
         } else {
-            List<Message> messages = conversation.getAllMessage();
-            Message message = messages.isEmpty() ? null : messages.get(messages.size() - 1);
+            Message message = conversation.getLatestMessage();
             binding.content.setText(message != null && message.getContent() instanceof TextContent
                     ? ((TextContent) message.getContent()).getText() : null);
         }
