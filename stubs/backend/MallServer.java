@@ -172,13 +172,22 @@ public final class MallServer {
         Thread.currentThread().join();
     }
 
-    /** Reads seed.json and turns its "/img/..." and "/files/..." strings into URLs on this server. */
+    /**
+     * Reads seed.json and turns its "/img/..." and "/files/..." strings into URLs on this server;
+     * its "regions" (id to name) are the app's regions.csv, the list the area picker offers.
+     */
     private static JsonObject seed(String url) throws IOException {
         InputStream in = MallServer.class.getResourceAsStream("/backend/seed.json");
         if (in == null) throw new IOException("backend/seed.json is not on the class path");
+        JsonObject seed, regions = new JsonObject();
         try (InputStreamReader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            return absolute(new JsonParser().parse(reader), url).getAsJsonObject();
+            seed = absolute(new JsonParser().parse(reader), url).getAsJsonObject();
         }
+        try (java.io.BufferedReader csv = new java.io.BufferedReader(new InputStreamReader(MallServer.class.getResourceAsStream("/backend/regions.csv"), StandardCharsets.UTF_8))) {
+            csv.lines().skip(1).map(line -> line.split(",")).forEach(f -> regions.addProperty(f[0], f[1]));
+        }
+        seed.add("regions", regions);
+        return seed;
     }
 
     private static JsonElement absolute(JsonElement e, String url) {

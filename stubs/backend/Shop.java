@@ -667,7 +667,7 @@ final class Shop {
         JsonObject order = o("orderNumber", no, "orderNumberPretty", no, "createTime", now, "expiresTime", now + 30 * 60_000L,
                 "isComment", false, "totalPrice", price.get("totalPrice"), "totalPayable", price.get("totalPayable"),
                 "freightPayable", price.get("freightPayable"), "totalDiscount", price.get("totalDiscount"),
-                "totalAccountUse", price.get("totalAccountUse"), "totalCount", price.get("totalSkuCount"),
+                "totalAccountUse", price.get("totalAccountUse"),
                 "productList", products, "shopInfo", shop, "addressInfo", c.get("defaultAddress"),
                 "_m", me.id, "_coupon", coupon == null ? null : str(coupon, "id"), "_payWay", r.i("payWay", 1));
         state(order, 0, 0, "待付款");
@@ -780,7 +780,7 @@ final class Shop {
         throw new MallServer.Fail(10053, "地址不存在");
     }
 
-    /** Copies the form's fields into a vo.Address; region names come from seed "regions". */
+    /** Copies the form's fields into a vo.Address; region names come from seed "regions" (the app's regions.csv). */
     private static JsonObject address(MallServer.Req r, JsonObject a) {
         JsonObject regions = seed.getAsJsonObject("regions");
         for (String k : new String[]{"receiverName", "receiverPhone", "receiverAddress", "countryId", "provinceId", "cityId", "districtId"}) {

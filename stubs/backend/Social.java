@@ -123,10 +123,11 @@ final class Social {
             for (JsonObject d : DECLARES.values()) for (JsonObject i : list(d.getAsJsonArray("items"))) found |= item.equals(str(i, "itemId"));
             if (!found) throw new MallServer.Fail(10063, "申报条目不存在");
             if (r.s("reportContent").trim().isEmpty()) throw new MallServer.Fail(10064, "请填写申报内容");
-            REPORTS.add(o("itemId", item, "reporterId", me.id, "reporterName", str(me.user, "nickname"), "reporterAvatar", str(me.user, "avatarUrl"),
-                    "reportTime", System.currentTimeMillis(), "content", r.s("reportContent"), "picList", urls(r.s("picList")), "videoList", urls(r.s("videoList"))));
+            // the reports made on this item before this one
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject x : REPORTS) if (item.equals(str(x, "itemId"))) l.add(x);
+            REPORTS.add(o("itemId", item, "reporterId", me.id, "reporterName", str(me.user, "nickname"), "reporterAvatar", str(me.user, "avatarUrl"),
+                    "reportTime", System.currentTimeMillis(), "content", r.s("reportContent"), "picList", urls(r.s("picList")), "videoList", urls(r.s("videoList"))));
             return o("reportList", array(l));
         });
         on("member/declare/my_proves_todo", r -> {
@@ -154,7 +155,9 @@ final class Social {
         });
         on("member/declare/my_declares", r -> {
             Member me = r.me();
-            return page(r, "list", links(d -> me.id.equals(str(d, "responsibleMemberId"))));
+            // type 1 待上架, 2 已上架: on the shelf once the product names the member as its responsible
+            return page(r, "list", links(d -> me.id.equals(str(d, "responsibleMemberId"))
+                    && (r.i("type", 1) == 2) == me.id.equals(str(Shop.product(str(d, "productId")), "responsibleMemberId"))));
         });
         on("member/declare/invites", r -> {
             Member me = r.me();
@@ -371,6 +374,7 @@ final class Social {
     private static JsonObject item(JsonObject n, Member me) {
         JsonObject o = n.deepCopy();
         author(o, str(n, "memberId"));
+        o.addProperty("content", str(n, "content").replace("src=\"files/", "src=\"" + base + "files/"));
         String id = str(n, "id");
         int comments = 0;
         for (JsonObject c : NOTE_COMMENTS) if (id.equals(str(c, "noteId"))) comments++;

@@ -32,6 +32,11 @@ public class LiveConfig {
         cameraId = builder.cameraId;
     }
 
+    /** The preview's display rotation in degrees. */
+    public int getCameraOrientation() {
+        return cameraOrientation;
+    }
+
     /**
      * The camera capture starts on (an android.hardware.Camera id).
      */

@@ -3,22 +3,28 @@ package baidu.mediastream.session;
 import android.content.Context;
 import android.hardware.Camera;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.SurfaceHolder;
 
 import baidu.mediastream.config.LiveConfig;
 
 import com.baidu.cloud.bdrtmpsession.BDRtmpSessionBasic;
 import com.baidu.cloud.bdrtmpsession.OnSessionEventListener;
+import com.baidu.cloud.gpuimage.basefilters.GPUImageFilter;
+
+import java.io.IOException;
+import java.util.List;
 
 /**
  * A host's camera capture and RTMP push. Order of use: setRtmpEventListener, setupDevice,
  * setSurfaceHolder, configRtmpSession (connects and reports onSessionConnected), startStreaming;
  * then stopStreaming, destroyRtmpSession, releaseDevice.
  *
- * <p>The Baidu media SDK here is a stand-in that sends no media: the session keeps its state and
- * reports its events, nothing leaves the device.
+ * <p>The camera preview runs on the holder's surface while it exists. The Baidu media SDK here is a
+ * stand-in that sends no media: the push keeps its state and reports its events, nothing leaves
+ * the device.
  */
-public class LiveStreamSession {
+public class LiveStreamSession implements SurfaceHolder.Callback {
     /** onError code: configRtmpSession without a push URL or before setupDevice. */
     public static final int ERROR_CONNECT = -1;
 
@@ -29,6 +35,9 @@ public class LiveStreamSession {
     private String mPushUrl;
     private BDRtmpSessionBasic.UserRole mRole;
     private int mCameraId;
+    private Camera mCamera;
+    private List<GPUImageFilter> mFilters;
+    private boolean mSurfaceReady;
     private boolean mDeviceReady;
     private boolean mConnected;
     private boolean mStreaming;
@@ -43,13 +52,55 @@ public class LiveStreamSession {
         mListener = listener;
     }
 
-    public void setupDevice() {
+    /** Opens the configured camera. */
+    public synchronized void setupDevice() {
+        mCamera = Camera.open(mCameraId);
+        mCamera.setDisplayOrientation(mConfig.getCameraOrientation());
         mDeviceReady = true;
     }
 
+    /** The filters the capture runs through (the Baidu filter stand-ins render nothing). */
+    public void setGPUImageFilters(List<GPUImageFilter> filters) {
+        mFilters = filters;
+    }
+
     /** The preview surface; kept until releaseDevice. */
-    public void setSurfaceHolder(SurfaceHolder holder) {
+    public synchronized void setSurfaceHolder(SurfaceHolder holder) {
         mSurfaceHolder = holder;
+        holder.addCallback(this);
+        if (holder.getSurface() != null && holder.getSurface().isValid()) {
+            surfaceCreated(holder);
+        }
+    }
+
+    @Override
+    public synchronized void surfaceCreated(SurfaceHolder holder) {
+        mSurfaceReady = true;
+        startPreview();
+    }
+
+    @Override
+    public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+    }
+
+    @Override
+    public synchronized void surfaceDestroyed(SurfaceHolder holder) {
+        mSurfaceReady = false;
+        if (mCamera != null) {
+            mCamera.stopPreview();
+        }
+    }
+
+    private void startPreview() {
+        if (mCamera == null || !mSurfaceReady) {
+            return;
+        }
+        try {
+            mCamera.setPreviewDisplay(mSurfaceHolder);
+            mCamera.startPreview();
+        } catch (IOException e) {
+            Log.e("LiveStreamSession", "camera preview failed", e);
+        }
     }
 
     /**
@@ -75,8 +126,14 @@ public class LiveStreamSession {
         return Camera.getNumberOfCameras() > 1;
     }
 
-    public void switchCamera(int cameraId) {
+    /** Closes the camera and opens cameraId on the same preview surface. */
+    public synchronized void switchCamera(int cameraId) {
         mCameraId = cameraId;
+        if (mCamera != null) {
+            mCamera.release();
+            setupDevice();
+            startPreview();
+        }
     }
 
     /**
@@ -97,7 +154,15 @@ public class LiveStreamSession {
         mPushUrl = null;
     }
 
-    public void releaseDevice() {
+    public synchronized void releaseDevice() {
+        if (mCamera != null) {
+            mCamera.release();
+            mCamera = null;
+        }
+        if (mSurfaceHolder != null) {
+            mSurfaceHolder.removeCallback(this);
+        }
+        mSurfaceReady = false;
         mDeviceReady = false;
         mSurfaceHolder = null;
     }

@@ -1,5 +1,6 @@
 package jiguang.chat.activity;
 
+import android.arch.lifecycle.MutableLiveData;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.ActionBar;
@@ -30,12 +31,15 @@ import cn.jpush.im.android.api.model.UserInfo;
 import cn.jpush.im.android.eventbus.EventBus;
 import cn.jpush.im.api.BasicCallback;
 
+import com.mivanix.mall.di.Injectable;
 import com.mivanix.mall.im.R;
+import com.mivanix.mall.im.domain.Draft;
+import com.mivanix.mall.im.repository.ChatRepository;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
+
+import javax.inject.Inject;
 
 import jiguang.chat.application.JGApplication;
 import jiguang.chat.entity.Event;
@@ -45,12 +49,14 @@ import jiguang.chat.entity.EventType;
  * The chat screen of one single or group conversation. Extras: conv_title; a single chat's
  * targetId and targetAppKey, or a group chat's groupId (long). Messages show oldest first; new
  * ones arrive through the IM service's events. Text left in the box on leaving becomes the
- * conversation's draft (posted as a draft Event for the conversation list).
+ * conversation's draft (saved through ChatRepository and posted as a draft Event for the
+ * conversation list); it is put back into the box when the chat opens again.
  */
-public class ChatActivity extends AppCompatActivity {
+public class ChatActivity extends AppCompatActivity implements Injectable {
     private static final int MENU_DETAIL = 1;
-    /** Unsent text by conversation id, put back into the box when the chat opens again. */
-    private static final Map<String, String> sDrafts = new HashMap<>();
+
+    @Inject
+    ChatRepository chatRepository;
 
     private Conversation mConv;
     private long mGroupId;
@@ -104,11 +110,14 @@ public class ChatActivity extends AppCompatActivity {
             mInput.setEnabled(false);
             send.setEnabled(false);
         } else {
-            String draft = sDrafts.remove(mConv.getId());
-            if (draft != null) {
-                mInput.setText(draft);
-                mInput.setSelection(draft.length());
-            }
+            MutableLiveData<List<Draft>> drafts = new MutableLiveData<>();
+            drafts.observe(this, list -> {
+                if (!list.isEmpty()) {
+                    mInput.setText(list.get(0).content);
+                    mInput.setSelection(mInput.length());
+                }
+            });
+            chatRepository.loadDraft(mConv.getId(), drafts);
             refresh();
         }
         send.setOnClickListener(v -> sendText());
@@ -193,9 +202,9 @@ public class ChatActivity extends AppCompatActivity {
             String draft = mInput.getText().toString();
             if (TextUtils.isEmpty(draft.trim())) {
                 draft = "";
-                sDrafts.remove(mConv.getId());
+                chatRepository.removeDraft(new Draft(mConv.getId(), draft));
             } else {
-                sDrafts.put(mConv.getId(), draft);
+                chatRepository.saveDraft(new Draft(mConv.getId(), draft));
             }
             EventBus.getDefault().post(new Event.Builder()
                     .setType(EventType.draft)

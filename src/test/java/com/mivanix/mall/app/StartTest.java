@@ -3,6 +3,7 @@ package com.mivanix.mall.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -63,6 +64,16 @@ public class StartTest {
         return main.getSupportFragmentManager().findFragmentByTag("lef:nav:" + position);
     }
 
+    /** The tabs whose icon shows its selected (orange) image. */
+    static java.util.List<Integer> orangeIcons(ViewGroup tabs) {
+        java.util.List<Integer> orange = new java.util.ArrayList<>();
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            int[] state = ((android.widget.ImageView) tabs.getChildAt(i).findViewById(R.id.icon)).getDrawable().getState();
+            if (java.util.Arrays.stream(state).anyMatch(s -> s == android.R.attr.state_selected)) orange.add(i);
+        }
+        return orange;
+    }
+
     @Test
     public void splashGetsTokenThenMainShowsTheMall() throws Exception {
         assertEquals(MallServer.start(), Configuration.HOST);
@@ -80,10 +91,13 @@ public class StartTest {
     public void tabsShowDiscoveryMessagesAndMe() throws Exception {
         MainActivity main = AppRun.start();
         ViewGroup tabs = main.findViewById(R.id.navigation);
+        assertEquals(java.util.Arrays.asList(1), orangeIcons(tabs));
         tabs.getChildAt(0).performClick();
+        assertEquals(java.util.Arrays.asList(0), orangeIcons(tabs));
         tabs.getChildAt(2).performClick();
         tabs.getChildAt(3).performClick();
         AppRun.idle(20);
+        assertEquals(java.util.Arrays.asList(3), orangeIcons(tabs));
         assertTrue(tab(main, 0) instanceof DiscoveryFragment);
         assertTrue(tab(main, 2) instanceof JPushConversationListFragment);
         assertTrue(tab(main, 3) instanceof UserFragment);
@@ -108,6 +122,7 @@ public class StartTest {
         assertTrue(RouteManager.interceptWebUrl("lef://webview?url=" + MallServer.start() + "share/x"));
         OneShotActivity page = AppRun.open(AppRun.awaitStarted());
         assertEquals(MallServer.start() + "share/x", page.getIntent().getStringExtra("url"));
+        assertNull("no empty title over the page", page.findViewById(R.id.title));
 
         assertFalse(RouteManager.interceptWebUrl("https://example.org/x"));
     }

@@ -124,6 +124,7 @@ import com.mivanix.mall.im.api.LiveService;
 import com.mivanix.mall.im.dao.ChatDB;
 import com.mivanix.mall.im.di.ChatActivityModule_ContributeChatActivity;
 import com.mivanix.mall.im.di.ChatActivityModule_ContributeChatDetailActivity;
+import com.mivanix.mall.im.di.ChatActivityModule_ContributeJChatActivity;
 import com.mivanix.mall.im.di.ChatFragmentBuildersModule_ContributeACreateTribeFragment;
 import com.mivanix.mall.im.di.ChatFragmentBuildersModule_ContributeApplyDetailFragment;
 import com.mivanix.mall.im.di.ChatFragmentBuildersModule_ContributeApplyWayFragment;
@@ -722,6 +723,8 @@ public final class DaggerAssembleComponent implements AssembleComponent {
 
   private Provider<ChatActivityModule_ContributeChatDetailActivity.ChatDetailActivitySubcomponent.Builder> chatDetailActivitySubcomponentBuilderProvider;
 
+  private Provider<ChatActivityModule_ContributeJChatActivity.ChatActivitySubcomponent.Builder> chatActivitySubcomponentBuilderProvider2;
+
   private Provider<OrderActivityModule_ContributeOrderActivity.OrderActivitySubcomponent.Builder> orderActivitySubcomponentBuilderProvider;
 
   /**
@@ -874,6 +877,8 @@ public final class DaggerAssembleComponent implements AssembleComponent {
 
   private Provider<AndroidInjector.Factory<? extends Activity>> bindAndroidInjectorFactoryProvider8;
 
+  private Provider<AndroidInjector.Factory<? extends Activity>> bindAndroidInjectorFactoryProvider9;
+
   /**
    * Fills the injected members of an AppApplication that already exists. The platform creates the
    * Application object, so it cannot be built through a provider here.
@@ -963,10 +968,17 @@ public final class DaggerAssembleComponent implements AssembleComponent {
       }
     };
     this.bindAndroidInjectorFactoryProvider8 = (Provider) splashActivitySubcomponentBuilderProvider;
-    // The initial capacity of 8 matches the eight put calls below. When adding an activity, add
+    this.chatActivitySubcomponentBuilderProvider2 = new dagger.internal.Factory<ChatActivityModule_ContributeJChatActivity.ChatActivitySubcomponent.Builder>() {
+      @Override
+      public ChatActivityModule_ContributeJChatActivity.ChatActivitySubcomponent.Builder get() {
+        return new JChatActivitySubcomponentBuilder();
+      }
+    };
+    this.bindAndroidInjectorFactoryProvider9 = (Provider) chatActivitySubcomponentBuilderProvider2;
+    // The initial capacity of 9 matches the nine put calls below. When adding an activity, add
     // its subcomponent provider above this point and its put call here; otherwise the map never
     // learns about it.
-    this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends Activity>, AndroidInjector.Factory<? extends Activity>>builder(8)
+    this.mapOfClassOfAndProviderOfFactoryOfProvider = MapProviderFactory.<Class<? extends Activity>, AndroidInjector.Factory<? extends Activity>>builder(9)
         .put(CommonActivity.class, (Provider) bindAndroidInjectorFactoryProvider)
         .put(CommodityActivity.class, (Provider) bindAndroidInjectorFactoryProvider2)
         .put(UserActivity.class, (Provider) bindAndroidInjectorFactoryProvider3)
@@ -975,6 +987,7 @@ public final class DaggerAssembleComponent implements AssembleComponent {
         .put(ChatDetailActivity.class, (Provider) bindAndroidInjectorFactoryProvider6)
         .put(MainActivity.class, (Provider) bindAndroidInjectorFactoryProvider7)
         .put(SplashActivity.class, (Provider) bindAndroidInjectorFactoryProvider8)
+        .put(jiguang.chat.activity.ChatActivity.class, (Provider) bindAndroidInjectorFactoryProvider9)
         .build();
     // Built only after the map is complete, since it takes the map provider as its source of
     // per-activity factories.
@@ -2940,6 +2953,51 @@ public final class DaggerAssembleComponent implements AssembleComponent {
     @Override
     public void inject(ChatDetailActivity activity) {
       chatDetailActivityMembersInjector.injectMembers(activity);
+    }
+  }
+
+  /**
+   * Builder for the conversation chat. It must be seeded with a non-null activity before build.
+   */
+  private final class JChatActivitySubcomponentBuilder
+      extends ChatActivityModule_ContributeJChatActivity.ChatActivitySubcomponent.Builder {
+    private jiguang.chat.activity.ChatActivity seedInstance;
+
+    @Override
+    public ChatActivityModule_ContributeJChatActivity.ChatActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(
+            jiguang.chat.activity.ChatActivity.class.getCanonicalName() + " must be set");
+      }
+      return new JChatActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(jiguang.chat.activity.ChatActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * The conversation chat has no fragment map, so it needs only its own members injector.
+   */
+  private final class JChatActivitySubcomponentImpl
+      implements ChatActivityModule_ContributeJChatActivity.ChatActivitySubcomponent {
+    private MembersInjector<jiguang.chat.activity.ChatActivity> chatActivityMembersInjector;
+
+    private JChatActivitySubcomponentImpl(JChatActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private void initialize(final JChatActivitySubcomponentBuilder builder) {
+      this.chatActivityMembersInjector =
+          jiguang.chat.activity.ChatActivity_MembersInjector.create(
+              DaggerAssembleComponent.this.chatRepositoryProvider);
+    }
+
+    @Override
+    public void inject(jiguang.chat.activity.ChatActivity activity) {
+      chatActivityMembersInjector.injectMembers(activity);
     }
   }
 

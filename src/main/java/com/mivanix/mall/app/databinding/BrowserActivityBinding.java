@@ -11,13 +11,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.mivanix.mall.widget.X5WebView;
 import com.mivanix.mall.app.R;
 
 /**
- * Binding for R.layout.browser_activity. A title bar with back and title over the web view. No variables.
+ * Binding for R.layout.browser_activity. A bar with back over the web view. No variables.
  */
 public class BrowserActivityBinding extends ViewDataBinding  {
     @Nullable
@@ -28,8 +27,6 @@ public class BrowserActivityBinding extends ViewDataBinding  {
     @NonNull
     public final ImageView back;
     @NonNull
-    public final TextView title;
-    @NonNull
     public final X5WebView webView;
     @NonNull
     private final LinearLayout mboundView0;
@@ -38,18 +35,16 @@ public class BrowserActivityBinding extends ViewDataBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.back, 1);
-        sViewsWithIds.put(R.id.title, 2);
-        sViewsWithIds.put(R.id.web_view, 3);
+        sViewsWithIds.put(R.id.web_view, 2);
     }
 
     public BrowserActivityBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout)bindings[0];
         this.mboundView0.setTag((Object)null);
         this.back = (ImageView)bindings[1];
-        this.title = (TextView)bindings[2];
-        this.webView = (X5WebView)bindings[3];
+        this.webView = (X5WebView)bindings[2];
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -22,5 +22,5 @@ public abstract class DraftDao {
     public abstract void removeDraft(Draft draft);
 
     @Query("select * from draft where conversationId in (:conversationIds)")
-    public abstract List<Draft> findManyDraft(String conversationIds);
+    public abstract List<Draft> findManyDraft(List<String> conversationIds);
 }

@@ -5,6 +5,7 @@ import android.arch.persistence.room.EntityDeletionOrUpdateAdapter;
 import android.arch.persistence.room.EntityInsertionAdapter;
 import android.arch.persistence.room.RoomDatabase;
 import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.util.StringUtil;
 import android.database.Cursor;
 
 import com.mivanix.mall.im.domain.Draft;
@@ -87,14 +88,22 @@ public class DraftDao_Impl extends DraftDao {
   }
 
   @Override
-  public List<Draft> findManyDraft(String conversationIds) {
-    final String _sql = "select * from draft where conversationId in (?)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+  public List<Draft> findManyDraft(List<String> conversationIds) {
+    StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("select * from draft where conversationId in (");
+    final int _inputSize = conversationIds.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSize);
     int _argIndex = 1;
-    if (conversationIds == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, conversationIds);
+    for (String _item : conversationIds) {
+      if (_item == null) {
+        _statement.bindNull(_argIndex);
+      } else {
+        _statement.bindString(_argIndex, _item);
+      }
+      _argIndex ++;
     }
     final Cursor _cursor = db.query(_statement);
     // Returns an empty list when nothing matches. The cursor and pooled query are released in

@@ -22,4 +22,10 @@ public abstract class ChatActivityModule {
      */
     @ContributesAndroidInjector
     public abstract ChatDetailActivity contributeChatDetailActivity();
+
+    /**
+     * The chat screen of one conversation; it gets only the parent graph's bindings.
+     */
+    @ContributesAndroidInjector
+    public abstract jiguang.chat.activity.ChatActivity contributeJChatActivity();
 }

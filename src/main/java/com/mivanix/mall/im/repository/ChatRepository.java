@@ -18,7 +18,6 @@ import com.mivanix.mall.api.ApiResponse;
 import com.mivanix.mall.api.AuthenticResource;
 import com.mivanix.mall.common.util.GsonUtils;
 import com.mivanix.mall.common.util.SwapLiveData;
-import com.mivanix.mall.common.util.TextFormat;
 import com.mivanix.mall.domain.Account;
 import com.mivanix.mall.dto.Result;
 import com.mivanix.mall.im.api.ChatService;
@@ -82,9 +81,12 @@ public class ChatRepository {
             if (conversations == null || conversations.isEmpty()) {
                 liveData.postValue(Collections.emptyList());
             } else {
-                // All conversation ids are joined into one string, so drafts are fetched in a
-                // single query instead of one query per conversation.
-                String conversationIds = TextFormat.joinPath(conversations, Conversation::getId);
+                // Drafts of all conversations are fetched in a single query instead of one query
+                // per conversation.
+                List<String> conversationIds = new ArrayList<>(conversations.size());
+                for (Conversation conversation : conversations) {
+                    conversationIds.add(conversation.getId());
+                }
                 List<Draft> drafts = draftDao.findManyDraft(conversationIds);
                 List<ConversationDecor> conversationDecors = new ArrayList<>(conversations.size());
                 // The output keeps the SDK's conversation order. Each conversation gets the first
@@ -115,6 +117,10 @@ public class ChatRepository {
 
     public void removeDraft(Draft draft) {
         appExecutors.diskIO().execute(() -> draftDao.removeDraft(draft));
+    }
+
+    public void loadDraft(String conversationId, MutableLiveData<List<Draft>> liveData) {
+        appExecutors.diskIO().execute(() -> liveData.postValue(draftDao.findManyDraft(Collections.singletonList(conversationId))));
     }
 
     public LiveData<Resource<List<LefUser>>> searchLefUser(String keyword) {

@@ -6,7 +6,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
-import android.graphics.drawable.GradientDrawable;
 import android.support.v7.widget.AppCompatEditText;
 import android.text.Editable;
 import android.text.SpannableStringBuilder;
@@ -69,6 +68,20 @@ public class RichEditor extends AppCompatEditText {
      * Shows the image at local and stores it as remote.
      */
     public void insertImage(String local, String remote) {
+        insertBlock(new ImageSpan(picture(local), remote));
+    }
+
+    /**
+     * Quotes the commodity spuId, shown as the picture at cover (the snapshot of its row).
+     */
+    public void insertProduct(String cover, String spuId) {
+        insertBlock(new ProductSpan(picture(cover), cover, spuId));
+    }
+
+    /**
+     * The picture of the file at local across the block's width, or a grey box without one.
+     */
+    private Drawable picture(String local) {
         int width = blockWidth();
         Bitmap bitmap = null;
         if (local != null) {
@@ -81,18 +94,7 @@ public class RichEditor extends AppCompatEditText {
         }
         Drawable drawable = bitmap == null ? new ColorDrawable(0xFFDDDDDD) : new BitmapDrawable(getResources(), bitmap);
         drawable.setBounds(0, 0, width, bitmap == null ? width / 2 : width * bitmap.getHeight() / bitmap.getWidth());
-        insertBlock(new ImageSpan(drawable, remote));
-    }
-
-    /**
-     * Quotes the commodity spuId, whose cover image address is cover.
-     */
-    public void insertProduct(String cover, String spuId) {
-        GradientDrawable drawable = new GradientDrawable();
-        drawable.setColor(0xFFFFF0E0);
-        drawable.setStroke((int) getResources().getDisplayMetrics().density, 0xFFFF6633);
-        drawable.setBounds(0, 0, blockWidth(), (int) (72 * getResources().getDisplayMetrics().density));
-        insertBlock(new ProductSpan(drawable, cover, spuId));
+        return drawable;
     }
 
     public String getHtml() {

@@ -110,7 +110,9 @@ public class DetailJobsTest {
         Ui.tap(Ui.await(main, "我的收藏"));
         FragmentActivity favourites = AppRun.open(AppRun.awaitStarted());
         AppRun.idle(40);
-        assertNotNull(Ui.text(favourites, "武夷岩茶大红袍"));
+        android.support.v4.view.ViewPager pages = favourites.findViewById(R.id.cate_pager);
+        assertEquals("商品", pages.getAdapter().getPageTitle(0));
+        assertNotNull(Ui.text(Ui.page(pages, 0), "武夷岩茶大红袍"));
 
         Ui.tap(detail.findViewById(R.id.collect));
         AppRun.idle(20);

@@ -134,7 +134,11 @@ public class SearchJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         shadowOf(editor).receiveResult(quote.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         AppRun.idle(10);
-        String html = ((com.mivanix.mall.user.widget.RichEditor) editor.findViewById(com.mivanix.mall.user.R.id.editor)).getHtml();
+        com.mivanix.mall.user.widget.RichEditor body = editor.findViewById(com.mivanix.mall.user.R.id.editor);
+        String html = body.getHtml();
         assertTrue(html, html.contains("data-id=\"p1\""));
+        // the quote's block shows the snapshot of the picked row
+        assertTrue(body.getText().getSpans(0, body.length(), android.text.style.ImageSpan.class)[0].getDrawable()
+                instanceof android.graphics.drawable.BitmapDrawable);
     }
 }

@@ -149,6 +149,8 @@ public class TraceJobsTest {
         AppRun.idle(30);
         Dialog done = ShadowDialog.getLatestDialog();
         assertNotNull(Ui.text(done.getWindow().getDecorView(), "举报成功"));
+        assertEquals("the first reporter of the item", "我们的客服会在2个工作日内联系您，请保证手机的畅通。",
+                ((TextView) Ui.text(done.getWindow().getDecorView(), "我们的客服")).getText().toString());
         java.lang.reflect.Field reports = Class.forName("backend.Store").getDeclaredField("REPORTS");
         reports.setAccessible(true);
         String recorded = String.valueOf(reports.get(null));

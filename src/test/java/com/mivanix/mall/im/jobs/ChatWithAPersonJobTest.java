@@ -5,7 +5,11 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.widget.EditText;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.mivanix.mall.AppRun;
 import com.mivanix.mall.app.MainActivity;
+import com.mivanix.mall.route.RouteManager;
 
 import org.junit.Test;
 
@@ -38,5 +42,14 @@ public class ChatWithAPersonJobTest extends ImJobs {
         ImServer.sendText(a[1], me, "好的");
         find(chat, "好的");
         until("a moves up", () -> conversations(main).get(0).startsWith(nick(a) + "|好的"));
+
+        // text left unsent is the chat's draft: on the tab, on chat/conversation, and back in the box
+        input.setText("明天见");
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(chat);
+        until("draft on the tab", () -> conversations(main).get(0).startsWith(nick(a) + "|[草稿] 明天见"));
+        RouteManager.getInstance().build("chat", "conversation").navigation();
+        find(AppRun.open(started("im.ChatActivity")), "[草稿] 明天见");
+        EditText again = openChat(main).findViewById(com.mivanix.mall.im.R.id.jchat_input);
+        until("draft back in the box", () -> "明天见".equals(again.getText().toString()));
     }
 }

@@ -17,10 +17,11 @@ import cn.jpush.im.android.api.ContactManager;
 public class FriendRequestsJobTest extends ImJobs {
     @Test
     public void friendRequestsAreCountedAgreedDeletedAndRejected() throws Exception {
-        String[] a = member(), b = member();
+        String[] a = member(), b = member(), c = member();
         messagesTab("13911116860");
         ask(a, "我是小禾");
         ask(b, "我是老周");
+        ask(c, "我是小林");
         RouteManager.getInstance().build("chat", "contact").navigation();
         Activity contacts = AppRun.open(started("im.ChatActivity"));
         TextView badge = contacts.findViewById(com.mivanix.mall.im.R.id.badge);
@@ -42,6 +43,14 @@ public class FriendRequestsJobTest extends ImJobs {
         Activity requests = AppRun.open(started("im.ChatActivity"));
         find(requests, "我是老周");
         assertNull(find(requests.getWindow().getDecorView(), "我是小禾"));
+
+        // 通过验证 on the detail page accepts and closes that page once, back to the list
+        row(find(requests, "我是小林")).performClick();
+        AppRun.idle(10);
+        requests.findViewById(com.mivanix.mall.im.R.id.agree).performClick();
+        AppRun.idle(20);
+        assertTrue(friends().contains(c[1]));
+        find(requests, "我是老周");
 
         row(find(requests, "我是老周")).performClick();
         AppRun.idle(10);

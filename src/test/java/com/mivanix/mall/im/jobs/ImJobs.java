@@ -264,9 +264,9 @@ public abstract class ImJobs {
         return AppRun.open(started("jiguang.chat.activity.ChatActivity"));
     }
 
-    /** The chat's 详情 menu: its settings screen. */
+    /** The chat's 详情 on its title bar: its settings screen. */
     static Activity details(Activity chat) throws Exception {
-        shadowOf(chat).clickMenuItem(1);
+        find(chat, "详情").performClick();
         return AppRun.open(started("ChatDetailActivity"));
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,8 @@ import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -53,6 +56,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.MallServer;
@@ -174,7 +178,9 @@ public class LiveJobsTest {
         ((ViewGroup) main.findViewById(com.mivanix.mall.app.R.id.navigation)).getChildAt(3).performClick();
         AppRun.idle(20);
         tap(main, "我的直播");
-        ChatActivity live = AppRun.open(AppRun.awaitStarted());
+        ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class, AppRun.awaitStarted()).setup();
+        ChatActivity live = controller.get();
+        AppRun.idle(5);
 
         ((EditText) live.findViewById(R.id.live_title)).setText("采茶现场");
         ((EditText) live.findViewById(R.id.live_time)).setText("今晚八点");
@@ -191,14 +197,26 @@ public class LiveJobsTest {
         String preset = live.getSharedPreferences("lef", 0).getString("presetCache", "");
         assertTrue(preset, preset.contains("采茶现场") && preset.contains("今晚八点") && preset.contains("files/"));
 
+        SurfaceView preview = live.findViewById(R.id.preview);
+        for (SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(preview.getHolder()); // as the window does once the view is shown
+        }
+        Camera frontCamera = (Camera) field(session, "mCamera");
+        assertEquals(Camera.CameraInfo.CAMERA_FACING_FRONT, ShadowCamera.getLastOpenedCameraId());
+        assertTrue(shadowOf(frontCamera).isPreviewing());
+        assertSame(preview.getHolder(), shadowOf(frontCamera).getPreviewDisplay());
         live.findViewById(R.id.camera_face).performClick();
-        until("the back camera", () -> field(session, "mCameraId").equals(Camera.CameraInfo.CAMERA_FACING_BACK));
+        until("the back camera", () -> field(session, "mCamera") != frontCamera && shadowOf((Camera) field(session, "mCamera")).isPreviewing());
+        Camera backCamera = (Camera) field(session, "mCamera");
+        assertEquals(Camera.CameraInfo.CAMERA_FACING_BACK, ShadowCamera.getLastOpenedCameraId());
+        assertSame(preview.getHolder(), shadowOf(backCamera).getPreviewDisplay());
+        assertTrue(shadowOf(frontCamera).isReleased());
 
         live.findViewById(R.id.beauty).performClick();
         Dialog beauty = ShadowDialog.getLatestDialog();
         ((SeekBar) beauty.findViewById(R.id.bright_seek)).setProgress(80);
         assertEquals(0.8f, ((com.baidu.cloud.gpuimage.GPUImageNaturalBeautyFilter)
-                field(field(streaming, "presenter"), "beautyFilter")).getBrightLevel(), 0.001f);
+                ((List<?>) field(session, "mFilters")).get(0)).getBrightLevel(), 0.001f);
         beauty.dismiss();
 
         otherSays(Long.parseLong(room.imChatroomId), "主播好");
@@ -215,6 +233,8 @@ public class LiveJobsTest {
         assertFalse("back asks first", live.isFinishing());
         ShadowDialog.getLatestDialog().findViewById(com.mivanix.mall.common.R.id.positive).performClick();
         until("the room to end", live::isFinishing);
+        controller.pause().stop().destroy();
+        assertTrue(shadowOf(backCamera).isReleased());
     }
 
     @Test

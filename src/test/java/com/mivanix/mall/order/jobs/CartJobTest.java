@@ -174,6 +174,7 @@ public class CartJobTest {
         AppRun.idle(5);
         // 49.90 (promotion) + 139.00 + 2 × 198.00
         assertEquals(584.9, page.binding.getPrice(), 0.001);
+        assertEquals("¥584.90", page.binding.price.getText().toString());
         assertEquals("结算(4)", page.binding.submitOrder.getText().toString());
 
         RecyclerView rows = page.binding.commodityRecycler;

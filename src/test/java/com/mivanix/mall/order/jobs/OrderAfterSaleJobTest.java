@@ -121,6 +121,7 @@ public class OrderAfterSaleJobTest {
         String unpaid = order(false);
         OrderActivity waiting = fromMe(main, "待付款");
         assertTrue(waitFor(waiting, "五常稻花香大米"));
+        assertTrue(waitFor(waiting, "共1件商品"));
         click(waiting, "取消订单");
         confirmDialog();
         assertEquals(4, detail(unpaid).get("status").getAsInt());

@@ -66,7 +66,7 @@ public class SubmitPayJobTest {
 
     static void address(String name, boolean isDefault) throws Exception {
         post("member/address/add", "receiverName", name, "receiverPhone", "13800138000", "receiverAddress", name + "路 1 号",
-                "provinceId", "310000", "cityId", "310100", "districtId", "310112", "defaultUse", String.valueOf(isDefault));
+                "provinceId", "310000", "cityId", "310100", "districtId", "310115", "defaultUse", String.valueOf(isDefault));
     }
 
     /** The order-state screen the result routes open through MainActivity. */
@@ -120,7 +120,7 @@ public class SubmitPayJobTest {
         SubmitOrderFragment page = submitFragment(submit);
         assertTrue(waitFor(submit, "张三"));
         // 198 + 139 = 337, free freight, the best coupon (30 off over 200) is chosen
-        assertTrue(page.binding.totalPayable.getText().toString(), page.binding.totalPayable.getText().toString().contains("307"));
+        assertEquals("¥307.00", page.binding.totalPayable.getText().toString());
         assertTrue(waitFor(submit, "- ¥30"));
 
         click(submit, "- ¥30");
@@ -220,7 +220,7 @@ public class SubmitPayJobTest {
         assertTrue(page.binding.accountCheck.isEnabled());
         page.binding.accountCheck.performClick();
         AppRun.idle(40);
-        assertEquals(0, Double.parseDouble(page.binding.totalPayable.getText().toString().substring(1)), 0.001);
+        assertEquals("¥0.00", page.binding.totalPayable.getText().toString());
         page.binding.submitOrder.performClick();
         AppRun.idle(20);
         assertTrue(tabShows(orderState(2), 2, "五常稻花香大米"));

@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,7 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 import backend.MallServer;
 
@@ -80,9 +86,9 @@ public class AddressJobsTest {
         Activity a = addresses("13911125301");
         a.findViewById(R.id.create).performClick();
         AppRun.idle(10);
-        fill(a, "王小明", "13911125301", "望京街道 8 号院");
-        pickArea(a, "北京", "北京市", "朝阳区");
-        assertEquals("北京 北京市 朝阳区".replace(" ", ""), ((TextView) a.findViewById(R.id.area)).getText().toString().replace(" ", ""));
+        fill(a, "王小明", "13911125301", "体育西路 8 号院");
+        pickArea(a, "广东", "广州市", "天河区");
+        assertEquals("广东 广州市 天河区".replace(" ", ""), ((TextView) a.findViewById(R.id.area)).getText().toString().replace(" ", ""));
         ((TextView) a.findViewById(R.id.idcard)).setText("11010519491231002X");
         Steps.grantCameraAndStorage();
         a.findViewById(R.id.front_card).performClick();
@@ -97,6 +103,7 @@ public class AddressJobsTest {
         assertEquals("地址保存成功", Steps.toast());
         assertTrue(Steps.shows(a, "*王小明"));
         assertTrue(Steps.shows(a, "*13911125301"));
+        assertTrue(Steps.shows(a, "*广东省 广州市 天河区 体育西路 8 号院"));
     }
 
     /** The addresses the list shows. */
@@ -114,6 +121,25 @@ public class AddressJobsTest {
         assertEquals("地址保存成功", Steps.toast());
     }
 
+    /** A finger swipes the row left as far as it goes, then taps the space it opened at that fraction of its width. */
+    private static void swipeAndTap(Activity a, String text, float at) throws InterruptedException {
+        RecyclerView list = a.findViewById(R.id.recycler_view);
+        View row = list.findContainingItemView(Steps.text(a.getWindow().getDecorView(), text));
+        float y = row.getTop() + row.getHeight() / 2f;
+        float[] xs = {600, 560, 300, 100};
+        for (int i = 0; i < xs.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == xs.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            list.dispatchTouchEvent(MotionEvent.obtain(0, 50 * i, action, xs[i], y, 0));
+        }
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        list.draw(new Canvas(Bitmap.createBitmap(list.getWidth(), list.getHeight(), Bitmap.Config.ARGB_8888)));
+        float opened = -row.findViewById(R.id.address_layout).getTranslationX();
+        float x = row.getRight() - opened + at * opened;
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppRun.idle(10);
+    }
+
     @Test
     public void anAddressIsEditedMadeDefaultAndSwipedAway() throws Exception {
         Activity a = addresses("13911125302");
@@ -127,15 +153,11 @@ public class AddressJobsTest {
         assertTrue(Steps.shows(a, "*张三三"));
         assertFalse(Steps.shows(a, "*张一一"));
 
-        View li = Steps.text(a.getWindow().getDecorView(), "*李二二");
-        View row = ((RecyclerView) a.findViewById(R.id.recycler_view)).findContainingItemView(li);
-        row.findViewById(R.id.set_default).performClick();
+        swipeAndTap(a, "*李二二", 0.25f);
         AppRun.idle(40);
         for (Address x : rows(a)) assertEquals(x.receiverName, x.receiverName.equals("李二二"), x.defaultUse);
 
-        li = Steps.text(a.getWindow().getDecorView(), "*张三三");
-        row = ((RecyclerView) a.findViewById(R.id.recycler_view)).findContainingItemView(li);
-        row.findViewById(R.id.delete).performClick();
+        swipeAndTap(a, "*张三三", 0.75f);
         Steps.confirm();
         AppRun.idle(40);
         assertEquals(1, rows(a).size());

@@ -2,6 +2,7 @@ package com.mivanix.mall.user.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -116,5 +117,8 @@ public class TestimonyJobsTest {
         link.finish();
         link = Steps.route("user", "link_responsible");
         assertTrue(Steps.shows(link, "*手工芝麻酥"));
+        // 待上架 (the first tab) lists it, 已上架 (the second) does not
+        View listed = ((android.support.v4.app.Fragment) Steps.page(link)).getChildFragmentManager().getFragments().get(1).getView();
+        assertNull(Steps.text(listed, "*手工芝麻酥"));
     }
 }

@@ -128,8 +128,9 @@ public class PublishNoteTest {
         content.getView().findViewById(R.id.save).performClick();
         Notes.until("published", editor::isFinishing);
 
-        String note = Notes.post("note/index", "type", "1").getAsJsonObject("data").getAsJsonArray("newList").get(0).getAsJsonObject().toString();
-        assertTrue(note, note.contains("春茶开箱") && note.contains("<p>第一泡就很香</p>") && note.contains("files/")
+        String id = Notes.post("note/index", "type", "1").getAsJsonObject("data").getAsJsonArray("newList").get(0).getAsJsonObject().get("id").getAsString();
+        String note = Notes.post("note/detail", "noteId", id).getAsJsonObject("data").toString();
+        assertTrue(note, note.contains("春茶开箱") && note.contains("<p>第一泡就很香</p>") && note.contains("src=\\\"" + MallServer.start() + "files/")
                 && note.contains("class=\\\"product\\\""));
         java.util.List<RecyclerView> pages = Notes.all(main.getSupportFragmentManager().findFragmentByTag("lef:nav:0").getView(), RecyclerView.class);
         Notes.until("the feed shows it", () -> Notes.texts(pages.get(1)).startsWith("春茶开箱|"));

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Two-page collection screen with notes first and commodities second. The tab titles come from
+ * Two-page collection screen with commodities first and notes second. The tab titles come from
  * search_tabs.
  */
 public class CollectFragment extends BaseFragment<CollectFragmentBinding> implements Injectable {
@@ -74,12 +74,12 @@ public class CollectFragment extends BaseFragment<CollectFragmentBinding> implem
             // Both pages get this one bundle, which carries only the "collect" strategy.
             Bundle bundle = new Bundle();
             bundle.putString("strategy", "collect");
-            // Insertion order sets page order: index 0 is notes and index 1 is commodities,
+            // Insertion order sets page order: index 0 is commodities and index 1 is notes,
             // matching the tab titles.
-            NoteFragment collectNote = NoteFragment.getFragment(bundle);
-            fragments.add(collectNote);
             CommodityFragment collectCommodity = CommodityFragment.getFragment(bundle);
             fragments.add(collectCommodity);
+            NoteFragment collectNote = NoteFragment.getFragment(bundle);
+            fragments.add(collectNote);
         }
 
         @Override

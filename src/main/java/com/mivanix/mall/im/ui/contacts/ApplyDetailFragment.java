@@ -96,7 +96,6 @@ public class ApplyDetailFragment extends BaseFragment<ApplyDetailFragmentBinding
                                                 .setType(EventType.addFriend)
                                                 .setFriendId(userInfo.getUserID())
                                                 .build());
-                                getActivity().onBackPressed();
                             }
                         });
                     }

@@ -82,6 +82,7 @@ public class CapturePresenter implements Presenter, DefaultSessionEventListener,
         beautyFilter = new GPUImageNaturalBeautyFilter();
         filters = new ArrayList<>();
         filters.add(beautyFilter);
+        mSession.setGPUImageFilters(filters);
         // The listener is set before device setup and RTMP configuration, so connection events
         // reach onSessionConnected and onError.
         mSession.setRtmpEventListener(this);
