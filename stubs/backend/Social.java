@@ -219,7 +219,7 @@ final class Social {
         on("im/friends/apply/agree", r -> {
             Member me = r.me();
             Member from = byIm(r.s("imUserId"));
-            me.applies.remove(from.id);
+            if (me.applies.remove(from.id) == null) throw new MallServer.Fail(10077, "好友申请已失效");
             me.marks.add("friend:" + from.id);
             from.marks.add("friend:" + me.id);
             return null;

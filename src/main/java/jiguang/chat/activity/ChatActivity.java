@@ -166,6 +166,15 @@ public class ChatActivity extends AppCompatActivity implements Injectable {
         mMsgList.setSelection(mAdapter.getCount() - 1);
     }
 
+    /** Back from the settings: a group shows the name it may have been given there. */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (mConv != null && mConv.getType() == ConversationType.group) {
+            setTitle(mConv.getTitle());
+        }
+    }
+
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         if (mConv != null) {

@@ -13,17 +13,20 @@ import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ImageSpan;
 import android.util.AttributeSet;
+import android.util.Base64;
 import android.util.TypedValue;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import java.io.IOException;
+import java.io.RandomAccessFile;
 import java.util.Arrays;
 
 /**
  * The note body editor: plain text with images and quoted commodities as blocks on their own
  * lines. getHtml() gives the body the server stores: each text line a &lt;p&gt;, an image an
  * &lt;img src&gt; of its remote address, a quoted commodity a div of class "product" with its id in
- * data-id around its cover.
+ * data-id around its cover, inline as a data: URI.
  */
 public class RichEditor extends AppCompatEditText {
     private static final char OBJECT = '\uFFFC';
@@ -106,7 +109,8 @@ public class RichEditor extends AppCompatEditText {
         int from = 0;
         for (ImageSpan span : spans) {
             appendParagraphs(html, text.subSequence(from, text.getSpanStart(span)));
-            String img = "<img src=\"" + TextUtils.htmlEncode(String.valueOf(span.getSource())) + "\"/>";
+            String src = span instanceof ProductSpan ? inline(span.getSource()) : String.valueOf(span.getSource());
+            String img = "<img src=\"" + TextUtils.htmlEncode(src) + "\"/>";
             if (span instanceof ProductSpan) {
                 html.append("<div class=\"product\" data-id=\"")
                         .append(TextUtils.htmlEncode(String.valueOf(((ProductSpan) span).spuId)))
@@ -118,6 +122,19 @@ public class RichEditor extends AppCompatEditText {
         }
         appendParagraphs(html, text.subSequence(from, text.length()));
         return html.toString();
+    }
+
+    /**
+     * The snapshot's bytes as a data: URI, so that the stored body shows it on any device.
+     */
+    private static String inline(String local) {
+        try (RandomAccessFile file = new RandomAccessFile(String.valueOf(local), "r")) {
+            byte[] bytes = new byte[(int) file.length()];
+            file.readFully(bytes);
+            return "data:image/jpeg;base64," + Base64.encodeToString(bytes, Base64.NO_WRAP);
+        } catch (IOException e) {
+            return String.valueOf(local);
+        }
     }
 
     private static void appendParagraphs(StringBuilder html, CharSequence text) {

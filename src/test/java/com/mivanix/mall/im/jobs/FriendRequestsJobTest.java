@@ -1,6 +1,7 @@
 package com.mivanix.mall.im.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -64,5 +65,12 @@ public class FriendRequestsJobTest extends ImJobs {
             }
         });
         assertTrue("b's request was answered", again[0] != 0);
+
+        // 同意 on the refused request: the backend answers an error that the app shows, no side makes them friends
+        row(find(requests, "我是老周")).findViewById(com.mivanix.mall.im.R.id.status).performClick();
+        toast("好友申请已失效");
+        assertFalse(friends().contains(b[1]));
+        assertFalse(post(myToken(), "im/friends/search", "keyword", b[3]).getAsJsonObject("data").getAsJsonArray("list")
+                .get(0).getAsJsonObject().get("isFriend").getAsBoolean());
     }
 }

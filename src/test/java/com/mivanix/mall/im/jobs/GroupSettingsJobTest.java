@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.mivanix.mall.AppRun;
 import com.mivanix.mall.app.MainActivity;
 
@@ -37,6 +39,11 @@ public class GroupSettingsJobTest extends ImJobs {
         confirm();
         toast("群名称已修改");
         assertEquals("周末果园", JMessageClient.getGroupConversation(groupId).getTitle());
+        // back in the chat, its bar shows the new name
+        detail.onBackPressed();
+        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(chat);
+        find(chat, "周末果园");
+        detail = details(chat);
 
         detail.findViewById(com.mivanix.mall.im.R.id.jchat_detail_add).performClick();
         Intent pick = started("im.ChatActivity");

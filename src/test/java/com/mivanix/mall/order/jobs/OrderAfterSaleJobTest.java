@@ -122,6 +122,7 @@ public class OrderAfterSaleJobTest {
         OrderActivity waiting = fromMe(main, "待付款");
         assertTrue(waitFor(waiting, "五常稻花香大米"));
         assertTrue(waitFor(waiting, "共1件商品"));
+        assertTrue(waitFor(waiting, "合计: ¥139.00"));
         click(waiting, "取消订单");
         confirmDialog();
         assertEquals(4, detail(unpaid).get("status").getAsInt());
@@ -147,7 +148,11 @@ public class OrderAfterSaleJobTest {
         MainActivity main = start();
         AppRun.login("13710015202");
         address("吴二", true);
-        String no = order(false);
+        // 337.00 in all, 200.00 of it from the balance
+        post("member/shopcart/add", "productId", "p5", "productSkuSaleId", "p5s1", "count", "1");
+        post("member/shopcart/add", "productId", "p3", "productSkuSaleId", "p3s1", "count", "1");
+        String no = data(post("order/submit", "list", "[{\"productId\":\"p5\",\"productSkuSaleId\":\"p5s1\"},{\"productId\":\"p3\",\"productSkuSaleId\":\"p3s1\"}]",
+                "isFromBuy", "false", "useAccountPay", "true", "payWay", "1")).get("outTradeNo").getAsString();
 
         OrderActivity list = fromMe(main, "待付款");
         assertTrue(waitFor(list, "五常稻花香大米"));
@@ -155,6 +160,7 @@ public class OrderAfterSaleJobTest {
         OrderActivity detail = open(AppRun.awaitStarted());
         assertTrue(waitFor(detail, no));
         assertTrue(waitFor(detail, "吴二"));
+        assertTrue(waitFor(detail, "-¥200.00"));
         click(detail, "取消订单");
         confirmDialog();
         assertEquals(4, detail(no).get("status").getAsInt());

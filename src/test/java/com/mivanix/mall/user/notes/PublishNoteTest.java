@@ -122,16 +122,22 @@ public class PublishNoteTest {
         crop(editor);
         Notes.until("the picture was inserted", () -> content.getView().findViewById(R.id.loading).getVisibility() == View.GONE
                 && ((com.mivanix.mall.user.widget.RichEditor) content.getView().findViewById(R.id.editor)).getHtml().contains("<img"));
-        content.getView().findViewById(R.id.product).performClick();
-        quote(editor);
-        AppRun.idle(10);
+        for (int i = 0; i < 2; i++) {
+            content.getView().findViewById(R.id.product).performClick();
+            quote(editor);
+            AppRun.idle(10);
+        }
         content.getView().findViewById(R.id.save).performClick();
         Notes.until("published", editor::isFinishing);
 
         String id = Notes.post("note/index", "type", "1").getAsJsonObject("data").getAsJsonArray("newList").get(0).getAsJsonObject().get("id").getAsString();
-        String note = Notes.post("note/detail", "noteId", id).getAsJsonObject("data").toString();
-        assertTrue(note, note.contains("春茶开箱") && note.contains("<p>第一泡就很香</p>") && note.contains("src=\\\"" + MallServer.start() + "files/")
-                && note.contains("class=\\\"product\\\""));
+        com.google.gson.JsonObject detail = Notes.post("note/detail", "noteId", id).getAsJsonObject("data");
+        String note = detail.toString();
+        assertTrue(note, note.contains("春茶开箱") && note.contains("<p>第一泡就很香</p>") && note.contains("src=\\\"" + MallServer.start() + "files/"));
+        // each quote carries its snapshot inline, so any device shows it
+        String[] quotes = detail.get("content").getAsString()
+                .split("<div class=\"product\" data-id=\"p\\d+\"><img src=\"data:image/jpeg;base64,/9j/[A-Za-z0-9+/=]+\"/></div>", -1);
+        assertEquals(3, quotes.length);
         java.util.List<RecyclerView> pages = Notes.all(main.getSupportFragmentManager().findFragmentByTag("lef:nav:0").getView(), RecyclerView.class);
         Notes.until("the feed shows it", () -> Notes.texts(pages.get(1)).startsWith("春茶开箱|"));
 
