@@ -42,7 +42,8 @@ public class AudioProcessSession extends HandlerThreadSession {
   private long mClipStartPositionInUSec = -1;
   private long mClipDurationInUSec = -1;
 
-  private boolean mIsStopped = false;
+  private volatile boolean mIsStopped = false;
+  private final Object mBGMLock = new Object();
 
   private OnFinishListener mEncodeOverListener;
   private OnFinishListener mEncoderStatusListener = new OnFinishListener() {
@@ -134,25 +135,29 @@ public class AudioProcessSession extends HandlerThreadSession {
   }
 
   private void startAudioDevice() {
-    mIsStopped = false;
+    synchronized (mBGMLock) {
+      mIsStopped = false;
 
-    mAudioFilter.setNeedRendering(false);
-    mAudioFilter.setup(false);
+      mAudioFilter.setNeedRendering(false);
+      mAudioFilter.setup(false);
 
-    if (mEnableBGM) {
-      startBGMDevice();
+      if (mEnableBGM) {
+        startBGMDevice();
+      }
     }
   }
 
   private void stopAudioDevice() {
-    // Repeated stops are ignored, so the filter and BGM device are released only once.
-    if (mIsStopped) {
-      return;
-    }
-    mIsStopped = true;
+    synchronized (mBGMLock) {
+      // Repeated stops are ignored, so the filter and BGM device are released only once.
+      if (mIsStopped) {
+        return;
+      }
+      mIsStopped = true;
 
-    mAudioFilter.release();
-    stopBGMDevice();
+      mAudioFilter.release();
+      stopBGMDevice();
+    }
   }
 
   private MediaDecoderDevice.OnDecodeStateChangeListener mBGMDecodeStateListener = new MediaDecoderDevice.OnDecodeStateChangeListener() {
@@ -228,6 +233,7 @@ public class AudioProcessSession extends HandlerThreadSession {
   public boolean startEncoder() {
     // The handler is set up before the devices start, so an early BGM end can be posted.
     super.setupHandler();
+    lastPts = 0;
 
     startAudioDevice();
     try {
@@ -317,9 +323,11 @@ public class AudioProcessSession extends HandlerThreadSession {
       boolean isSuccess = (msg.arg1 == 1);
       // Only a successful end restarts the music, and only while looping is on. A failed decode
       // ends the background music.
-      if (isSuccess && !mIsStopped) {
-        if (mIsBGMLooping) {
-          startBGMDevice();
+      synchronized (mBGMLock) {
+        if (isSuccess && !mIsStopped) {
+          if (mIsBGMLooping) {
+            startBGMDevice();
+          }
         }
       }
       break;
