@@ -84,6 +84,7 @@ public class OcrIdCardActivity extends AppCompatActivity {
                 // RGB_565 needs 2 bytes per pixel instead of 4 and drops alpha.
                 options.inPreferredConfig = Bitmap.Config.RGB_565;
                 Bitmap bitmap = decoder.decodeRegion(rect, options);
+                decoder.recycle();
                 Log.i("mainActivity","decoder:"+bitmap.getWidth()+","+bitmap.getHeight());
                 File face=new File(getExternalCacheDir(),System.currentTimeMillis()+".jpg");
 
@@ -94,6 +95,10 @@ public class OcrIdCardActivity extends AppCompatActivity {
                     fos.flush();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    face.delete();
+                    setResult(RESULT_CANCELED);
+                    OcrIdCardActivity.this.finish();
+                    return;
                 }
                 Intent intent=new Intent();
                 intent.putExtra("imagePath",face.getPath());
