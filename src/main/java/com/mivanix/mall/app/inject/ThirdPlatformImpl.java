@@ -49,8 +49,6 @@ public class ThirdPlatformImpl implements IThirdPlatform {
     private static final int MAX_UPLOAD_SIZE = 20480;
     private static final String AUDIO_COMPRESS_KBPS = "128k";
 
-    private ShareInfo mShareInfo;
-
     /**
      * Loads share data from observableApi, downloads its image as a thumbnail and hands it to the
      * platform chosen by shareType, showing a loading toast meanwhile. Disposing the returned
@@ -70,11 +68,12 @@ public class ThirdPlatformImpl implements IThirdPlatform {
                     action.show();
                 });
 
+        final ShareInfo[] shareInfoHolder = new ShareInfo[1];
         Disposable subscribe = observableApi.map(x -> x.data)
                 .flatMap(x -> {
                     // The download below yields only the image body, so the share data is kept
                     // here for the next step to attach the bitmap to.
-                    mShareInfo = x;
+                    shareInfoHolder[0] = x;
                     return api.download(x.image);
                 }).map(x -> {
                     ShareInfo shareInfo;
@@ -100,7 +99,7 @@ public class ThirdPlatformImpl implements IThirdPlatform {
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, outputStream);
                             Timber.i("final:" + outputStream.size());
                         }
-                        shareInfo = mShareInfo;
+                        shareInfo = shareInfoHolder[0];
                         shareInfo.bitmap = bitmap;
                     } catch (IOException e) {
                         throw new IOException(e);
@@ -168,7 +167,11 @@ public class ThirdPlatformImpl implements IThirdPlatform {
             // A null or recycled bitmap is skipped, and the message is sent without a thumbnail.
             if (x.bitmap != null && !x.bitmap.isRecycled()) {
                 try (ByteArrayOutputStream baos = new ByteArrayOutputStream()) {
-                    x.bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+                    x.bitmap.compress(Bitmap.CompressFormat.JPEG, 90, baos);
+                    if (baos.size() > 10 * 1024) {
+                        baos.reset();
+                        x.bitmap.compress(Bitmap.CompressFormat.JPEG, 80, baos);
+                    }
                     //设置缩略图
                     msg.thumbData = baos.toByteArray();
                 } catch (Exception e) {
@@ -214,14 +217,26 @@ public class ThirdPlatformImpl implements IThirdPlatform {
     @Override
     public boolean compressVideo(String src, String dst) {
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-        mediaMetadataRetriever.setDataSource(src);
-        long duration = Long.parseLong(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
-        String rate = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
-        // METADATA_KEY_BITRATE is in bits per second, and dividing by 8 gives bytes per second.
-        long srcAudioRate = Long.parseLong(rate) / 8;
-        int width = Integer.parseInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
-        int height = Integer.parseInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
-        int rotation = Integer.parseInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION));
+        long duration;
+        long srcAudioRate;
+        int width;
+        int height;
+        int rotation;
+        try {
+            mediaMetadataRetriever.setDataSource(src);
+            duration = Long.parseLong(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+            String rate = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
+            // METADATA_KEY_BITRATE is in bits per second, and dividing by 8 gives bytes per second.
+            srcAudioRate = Long.parseLong(rate) / 8;
+            width = Integer.parseInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+            height = Integer.parseInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+            rotation = Integer.parseInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION));
+        } finally {
+            try {
+                mediaMetadataRetriever.release();
+            } catch (Exception ignored) {
+            }
+        }
         // At 90 or 270 degrees the stored frame is sideways, so width and height are swapped to
         // match the displayed orientation.
         if (rotation % 180 == 90) {
