@@ -63,7 +63,7 @@ public class CustomUmengIntentService extends UmengMessageService {
             }
         }
         // With FLAG_ONE_SHOT the PendingIntent can be sent only once.
-        PendingIntent contentIntent = PendingIntent.getActivity(mContext, 17, intent, PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent contentIntent = PendingIntent.getActivity(mContext, 17, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
         String pkg = mContext.getPackageName();
         Uri alarmSound = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + pkg + "/" + sound);
         builder.setContentTitle(msg.title)
