@@ -101,7 +101,7 @@ public class UmengPlatform implements Platform {
         intent.putExtras(b);
 
 
-        PendingIntent contentIntent = PendingIntent.getActivity(context, 17, intent, PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent contentIntent = PendingIntent.getActivity(context, 17, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
         String pkg = context.getPackageName();
         Uri alarmSound = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + pkg + "/" + sound);
         builder.setContentTitle("乐活e族")
@@ -121,6 +121,7 @@ public class UmengPlatform implements Platform {
             notificationManager.createNotificationChannel(mChannel);
             builder.setChannelId("2");
         } else {
+            builder.setDefaults(0);
             builder.setSound(alarmSound);
         }
         // Id 100 differs from the push id 755, so this notification does not replace a push.
