@@ -43,6 +43,8 @@ public class BottomNavigationLayout extends ViewGroup implements View.OnClickLis
                 mAdapter.destroyItem(i);
             }
             removeAllViews();
+            mCurItem = -1;
+            mCurRipple = null;
             mAdapter.commitAllowingStateLoss();
         }
         mAdapter = adapter;
