@@ -27,7 +27,6 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
         super.onCreate(savedInstanceState);
         iwxapi = WXAPIFactory.createWXAPI(this, null);
         iwxapi.registerApp("YOUR_WX_APP_ID");
-        iwxapi.handleIntent(getIntent(), this);
         Timber.i("handleSuccess:%s", iwxapi.handleIntent(getIntent(), this));
     }
 
