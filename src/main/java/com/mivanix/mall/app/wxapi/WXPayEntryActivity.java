@@ -41,8 +41,8 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pay_activity);
-        // Payment starts only on first creation. After recreation no payment is restarted and
-        // redirect stays false, because the field is not restored.
+        // Payment starts only on first creation. After recreation no payment is restarted, but
+        // redirect and the WeChat API are set again from the intent so a later callback is handled.
         if (savedInstanceState == null) {
             PayResult payResult = getIntent().getParcelableExtra("payResult");
             // redirect defaults to true when the extra is absent.
@@ -64,6 +64,12 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
                 default:
                     Toast.makeText(this, "暂不支付方式", Toast.LENGTH_SHORT).show();
                     finish();
+            }
+        } else {
+            PayResult payResult = getIntent().getParcelableExtra("payResult");
+            redirect = getIntent().getBooleanExtra("redirect", true);
+            if (payResult != null && payResult.payType == 2 && payResult.payData != null) {
+                iwxapi = WXAPIFactory.createWXAPI(this, payResult.payData.appId);
             }
         }
     }
