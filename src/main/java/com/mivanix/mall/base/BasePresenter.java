@@ -32,8 +32,8 @@ public abstract class BasePresenter extends MutableLiveData<Integer> {
     }
 
     public boolean isMainThread() {
-        // A thread without a looper counts as the main thread.
-        return Looper.myLooper() == null || Looper.getMainLooper() == Looper.myLooper();
+        // Only the thread running the main looper counts as the main thread.
+        return Looper.getMainLooper() == Looper.myLooper();
     }
 
     @Override
