@@ -31,6 +31,7 @@ import com.mivanix.mall.widget.ItemDecorationFactory;
 import com.zhihu.matisse.Matisse;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -57,6 +58,7 @@ public class AttendReportFragment extends StrictFragment<AttendReportFragmentBin
     UploadMediaAdapter imageAdapter;
     UploadMediaAdapter videoAdapter;
     TraceStatement statement;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public static AttendReportFragment getFragment(Bundle bundle) {
         AttendReportFragment fragment = new AttendReportFragment();
@@ -256,7 +258,7 @@ public class AttendReportFragment extends StrictFragment<AttendReportFragmentBin
                 // Compression runs on the io scheduler. Results come back on the main thread
                 // because they are added to the adapter.
                 Size size = new Size(1920, 1080, 1024);
-                Compressor.compressImage(getContext(), size, strings)
+                disposables.add(Compressor.compressImage(getContext(), size, strings)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()).subscribe(
                         results -> {
@@ -264,26 +266,27 @@ public class AttendReportFragment extends StrictFragment<AttendReportFragmentBin
                             // get uploaded, so progress updates can find them.
                             List<MediaNode> nodes = imageAdapter.addImage(results);
                             attendViewModel.upload(nodes);
-                        }
-                );
+                        }, throwable -> Toast.makeText(getContext(), "图片处理失败", Toast.LENGTH_SHORT).show()
+                ));
             }
         } else if (requestCode == REQUEST_VIDEO_SELECT) {
             List<String> strings = Matisse.obtainPathResult(data);
             if (strings != null && !strings.isEmpty()) {
                 // Thumbnails are built from the picked videos. addVideo receives both the original
                 // paths and the thumbnails.
-                Compressor.createVideoThumbnail(getContext(), strings, new Size(320, 320, 100))
+                disposables.add(Compressor.createVideoThumbnail(getContext(), strings, new Size(320, 320, 100))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()).subscribe(results -> {
                     List<MediaNode> nodes = videoAdapter.addVideo(strings, results);
                     attendViewModel.uploadVideo(getContext(), nodes);
-                });
+                }, throwable -> Toast.makeText(getContext(), "视频处理失败", Toast.LENGTH_SHORT).show()));
             }
         }
     }
 
     @Override
     public void onDestroy() {
+        disposables.clear();
         super.onDestroy();
     }
 }
