@@ -216,7 +216,8 @@ public class AttendVerifyListFragment extends StrictFragment<AttendVerifyListFra
             adapter.checkAll(binding.allCheck.isChecked());
         } else if (id == R.id.agree) {
             // Submission checks run in this order and stop at the first failure: at least one item
-            // checked, testimony not empty, at least 10 characters, rules box ticked.
+            // checked, testimony not empty, at least 10 characters, rules box ticked, relationship
+            // selected.
             if (adapter.checkCount == 0) {
                 Toast.makeText(getContext(), "至少选择一件商品", Toast.LENGTH_SHORT).show();
                 return;
@@ -237,7 +238,12 @@ public class AttendVerifyListFragment extends StrictFragment<AttendVerifyListFra
                 return;
             }
             // Maps the selected spinner position back to a list index.
-            int relationshipKey = list.get(spinner.getSelectedItemPosition()).key;
+            int position = spinner.getSelectedItemPosition();
+            if (list == null || position < 0 || position >= list.size()) {
+                Toast.makeText(getContext(), "请选择关系", Toast.LENGTH_SHORT).show();
+                return;
+            }
+            int relationshipKey = list.get(position).key;
             QueryFormData formData = new QueryFormData();
             formData.put("relationType", String.valueOf(relationshipKey));
 
