@@ -24,6 +24,7 @@ import com.mivanix.mall.vo.common.commodity.trace.Witness;
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -65,6 +66,8 @@ public class AttendViewModel extends ViewModel {
 
     PageLiveData<LinkCommodity> linkResult;
     private MutableLiveData<PageQuery<String>> linkQuery;
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Inject
     public AttendViewModel(AttendRepository attendRepository, GlobalRepository globalRepository,
@@ -140,7 +143,7 @@ public class AttendViewModel extends ViewModel {
         List<okhttp3.MultipartBody.Part> parts = globalRepository.getParts(fileType, fileServerType, mediaNode.filePath);
         // The request runs on the network pool. The result is handled on the main thread, as
         // setValue requires.
-        restfulService.uploadFile(parts)
+        disposables.add(restfulService.uploadFile(parts)
                 .subscribeOn(Schedulers.from(appExecutors.networkIO()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resource -> {
@@ -153,7 +156,7 @@ public class AttendViewModel extends ViewModel {
                     mediaNode.status = FileStatus.uploadFail();
                     Timber.e(error);
                     uploadResult.setValue(mediaNode);
-                });
+                }));
     }
 
     public void upload(List<MediaNode> nodes) {
@@ -171,7 +174,7 @@ public class AttendViewModel extends ViewModel {
             //压缩视频中
             item.status = FileStatus.compress();
             uploadResult.setValue(item);
-            Observable.create((ObservableOnSubscribe<MediaNode>) emitter -> {
+            disposables.add(Observable.create((ObservableOnSubscribe<MediaNode>) emitter -> {
                 String outPath = Configuration.webImageCache(context).getPath() + '/' + System.currentTimeMillis() + ".mp4";
                 Configuration.timeline("emit video");
                 if (globalRepository.thirdPlatform.compressVideo(item.filePath, outPath)) {
@@ -200,7 +203,9 @@ public class AttendViewModel extends ViewModel {
                     }, throwable -> {
                         Configuration.timeline("emit video" + throwable.getMessage());
                         Timber.e(throwable);
-                    });
+                        item.status = FileStatus.error("压缩失败");
+                        uploadResult.setValue(item);
+                    }));
         }
     }
 
@@ -225,6 +230,12 @@ public class AttendViewModel extends ViewModel {
     //批量证实
     public void batchTestify(QueryFormData formData) {
         lockResult.lock(() -> attendRepository.batchTestify(formData));
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
     }
 
 }
