@@ -258,6 +258,9 @@ public class CommodityAdapter extends AbstractDataAdapter {
      */
     public void replace(CommodityDetail detail) {
         nodes.clear();
+        noteBreadcrumbPosition = -1;
+        evaluateBreadcrumbPosition = -1;
+        evaluateCount = 0;
         DetailNode banner = new DetailNode(detail.bannerImages, BANNER);
         nodes.add(banner);
 
@@ -326,10 +329,12 @@ public class CommodityAdapter extends AbstractDataAdapter {
     public void replaceDelivery(String delivery, String desc) {
         deliveryProvince = delivery;
         deliveryDesc = desc;
-        // Position 3 is the delivery row when both the spec and delivery rows are present. The
-        // size check only keeps the index in range.
-        if (nodes.size() > 3) {
-            notifyItemChanged(3);
+        // The delivery row sits at 2 or 3 depending on whether the spec row is present, so it is
+        // looked up by type.
+        for (int i = 0; i < nodes.size(); i++) {
+            if (nodes.get(i).type == DELIVERY_AREA) {
+                notifyItemChanged(i);
+            }
         }
     }
 
