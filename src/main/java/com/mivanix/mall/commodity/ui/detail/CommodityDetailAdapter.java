@@ -252,6 +252,7 @@ public class CommodityDetailAdapter extends AbstractDataAdapter {
                 witnessRecycler.setLayoutManager(new LinearLayoutManager(witnessBinding.getRoot().getContext(),
                         LinearLayoutManager.HORIZONTAL, false));
                 witnessRecycler.setHasFixedSize(true);
+                witnessRecycler.addItemDecoration(ItemDecorationFactory.margin(4));
                 witnessRecycler.setAdapter(new TraceWitnessAdapter(dataBindingComponent));
                 break;
         }
@@ -388,7 +389,6 @@ public class CommodityDetailAdapter extends AbstractDataAdapter {
                     TraceWitnessAdapter adapter2 = (TraceWitnessAdapter) witnessRecycler.getAdapter();
                     adapter2.setDeclareId(declare.declareId);
                     adapter2.replace(declare.provers);
-                    witnessRecycler.addItemDecoration(ItemDecorationFactory.margin(4));
                 } else {
                     witnessBinding.witnessNext.setVisibility(View.GONE);
                     witnessBinding.witnessRecycler.setVisibility(View.GONE);
@@ -406,6 +406,12 @@ public class CommodityDetailAdapter extends AbstractDataAdapter {
      */
     public void replace(CommodityDetail commodityDetail) {
         nodes.clear();
+        noteBreadcrumbPosition = -1;
+        evaluateBreadcrumbPosition = -1;
+        traceBreadcrumbPosition = -1;
+        webBreadcrumbPosition = -1;
+        evaluateCount = 0;
+        traceCount = 0;
         DetailNode bannerNode = new DetailNode(commodityDetail.bannerImages, BANNER);
         nodes.add(bannerNode);
         DetailNode majorNode = new DetailNode(commodityDetail, MAJOR);
@@ -498,10 +504,12 @@ public class CommodityDetailAdapter extends AbstractDataAdapter {
     public void replaceDelivery(String province, String desc) {
         this.deliveryProvince = province;
         this.deliveryDesc = desc;
-        // The guard keeps the refresh inside the list. Row 3 is the one that follows banner, major
-        // and spec.
-        if (nodes.size() > 3) {
-            notifyItemChanged(3);
+        // Refreshes the delivery row wherever it sits, since the spec row may be absent.
+        for (int i = 0; i < nodes.size(); i++) {
+            if (nodes.get(i).type == DELIVERY_AREA) {
+                notifyItemChanged(i);
+                break;
+            }
         }
     }
 
