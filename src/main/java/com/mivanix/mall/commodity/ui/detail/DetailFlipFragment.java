@@ -98,6 +98,8 @@ public class DetailFlipFragment extends StrictFragment<DetailFlipFragmentBinding
     String skuAction;
     CommodityDetail detail;
     String spuId;
+    ///本页面发起的收藏请求尚未返回
+    boolean collectRequested;
 
     public static DetailFlipFragment getFragment(Bundle args) {
         DetailFlipFragment flipFragment = new DetailFlipFragment();
@@ -141,6 +143,10 @@ public class DetailFlipFragment extends StrictFragment<DetailFlipFragmentBinding
                     break;
                 case SUCCESS:
                     loading.setVisibility(View.GONE);
+                    if (!collectRequested || detail == null) {
+                        break;
+                    }
+                    collectRequested = false;
                     // The flag is flipped locally only after the server accepts, so a failed
                     // request leaves the button as it was.
                     detail.isFavorite = !detail.isFavorite;
@@ -156,6 +162,7 @@ public class DetailFlipFragment extends StrictFragment<DetailFlipFragmentBinding
                     break;
                 case ERROR:
                     loading.setVisibility(View.GONE);
+                    collectRequested = false;
                     break;
             }
         });
@@ -467,6 +474,7 @@ public class DetailFlipFragment extends StrictFragment<DetailFlipFragmentBinding
                 if (id == R.id.staff) {
                     customerServiceDialog.show();
                 } else if (id == R.id.collect) {    //收藏
+                    collectRequested = true;
                     detailViewModel.collectCommodity(detail.productId);
                 } else if (id == R.id.buy_now) {    //立即购买
                     // Once a sku has been picked, buy reuses that pick and skips the sku dialog.
