@@ -40,6 +40,12 @@ public class HeaderPagerAdapter extends PagerAdapter {
     }
 
     @Override
+    public int getItemPosition(@NonNull Object object) {
+        // Pages are rebuilt on every notify so that a replaced list shows its own images.
+        return POSITION_NONE;
+    }
+
+    @Override
     public boolean isViewFromObject(View view, Object o) {
         // The page key is the binding, not the view, so a match means its root is this view.
         return o instanceof HeaderImageBinding && ((HeaderImageBinding) o).getRoot() == view;
