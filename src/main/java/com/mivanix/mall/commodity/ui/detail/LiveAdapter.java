@@ -80,8 +80,8 @@ public class LiveAdapter extends DataAdapter<LiveRoom, DetailLiveItemBinding> {
 	@Override
 	protected void onBindData(DetailLiveItemBinding dataBinding, LiveRoom data, int position) {
 		dataBinding.setRoom(data);
-		// Other stream types set neither image nor text, so a recycled row keeps what it showed
-		// before.
+		// Other stream types clear the image and text, so a recycled row shows nothing from the
+		// room it showed before.
 		switch (data.streamType) {
 			case 1:
 				dataBinding.columnImage.setImageResource(R.drawable.ic_commodity_interactive);
@@ -90,6 +90,10 @@ public class LiveAdapter extends DataAdapter<LiveRoom, DetailLiveItemBinding> {
 			case 2:
 				dataBinding.columnImage.setImageResource(R.drawable.ic_commodity_monitor);
 				dataBinding.columnName.setText("摄像头直播");
+				break;
+			default:
+				dataBinding.columnImage.setImageDrawable(null);
+				dataBinding.columnName.setText("");
 				break;
 		}
 	}
