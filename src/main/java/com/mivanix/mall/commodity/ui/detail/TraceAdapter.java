@@ -105,6 +105,7 @@ public class TraceAdapter extends AbstractDataAdapter {
 				RecyclerView witnessRecycler = traceWitnessBinding.witnessRecycler;
 				witnessRecycler.setLayoutManager(new LinearLayoutManager(traceWitnessBinding.getRoot().getContext(), LinearLayoutManager.HORIZONTAL, false));
 				witnessRecycler.setHasFixedSize(true);
+				witnessRecycler.addItemDecoration(ItemDecorationFactory.margin(4));
 				// Each witness row gets its own nested adapter here. onBindData casts getAdapter()
 				// back to TraceWitnessAdapter and depends on this.
 				witnessRecycler.setAdapter(new TraceWitnessAdapter(dataBindingComponent));
@@ -177,7 +178,6 @@ public class TraceAdapter extends AbstractDataAdapter {
 					TraceWitnessAdapter witnessAdapter = ((TraceWitnessAdapter) witnessRecycler2.getAdapter());
 					witnessAdapter.setDeclareId(declare2.declareId);
 					witnessAdapter.replace(declare2.provers);
-					witnessRecycler2.addItemDecoration(ItemDecorationFactory.margin(4));
 				}else{
 					traceWitnessBinding.witnessNext.setVisibility(View.GONE);
 					traceWitnessBinding.witnessRecycler.setVisibility(View.GONE);
