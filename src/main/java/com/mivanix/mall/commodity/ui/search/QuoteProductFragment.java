@@ -69,6 +69,8 @@ public class QuoteProductFragment extends BaseFragment<QuoteProductFragmentBindi
                             intent.putExtra("snapshot", file.getPath());
                             getActivity().setResult(Activity.RESULT_OK, intent);
                             getActivity().finish();
+                        }, throwable -> {
+                            // The tap is dropped when the thumbnail cannot be written.
                         }));
         autoAdapter = new AutoClearedValue<>(this, adapter);
         recyclerView.setAdapter(adapter);
