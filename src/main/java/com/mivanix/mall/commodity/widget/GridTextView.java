@@ -75,7 +75,7 @@ public class GridTextView extends View {
 			// rowHeight plus textMarginBottom tall.
 			int measuredHeight = (count / column + (count % column == 0 ? 0 : 1)) * (rowHeight + textMarginBottom);
 			setMeasuredDimension(measuredWidth, measuredHeight + getPaddingTop() + getPaddingBottom());
-			columnWidth = measuredWidth / column - (getPaddingLeft() + getPaddingRight());
+			columnWidth = (measuredWidth - (getPaddingLeft() + getPaddingRight())) / column;
 			columnCapacity = columnWidth / textSize;
 		}
 	}
