@@ -29,6 +29,7 @@ import com.mivanix.mall.vo.common.CommodityPrice;
 import com.mivanix.mall.vo.common.SkuSaleAttr;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -333,13 +334,14 @@ public class SkuBottomSheetDialog extends BottomSheetDialog implements View.OnCl
 					String key1 = v.getTag().toString().split("-")[1];
 					for (SkuSaleAttr attr : select) {
 						//包含适配
-						if (attr.productSkuKey.contains(key1)) {
+						if (hasKey(attr.productSkuKey, key1)) {
 							stateMap.put(v, NORMAL);
 							for (Map.Entry<String, String> e : queryMap.entrySet()) {
 								if (e.getValue().equals(key1)) {
 									stateMap.put(v, SELECTED);
 								}
 							}
+							break;
 						} else {
 							stateMap.put(v, UNMATCH);
 						}
@@ -370,12 +372,12 @@ public class SkuBottomSheetDialog extends BottomSheetDialog implements View.OnCl
 	private HashSet<SkuSaleAttr> selectSpec(Map<String, String> group) {
 		HashSet<SkuSaleAttr> set = new HashSet<>();
 		// An empty query matches every sku. A sku matches when its productSkuKey contains every
-		// queried value as a substring.
+		// queried value as one of its '-' separated parts.
 		for (SkuSaleAttr skuSaleAttr : data.skuSaleList) {
 			//是否全部匹配
 			boolean matchAll = true;
 			for (Map.Entry<String, String> entry : group.entrySet()) {
-				matchAll = skuSaleAttr.productSkuKey.contains(entry.getValue());
+				matchAll = hasKey(skuSaleAttr.productSkuKey, entry.getValue());
 				if (!matchAll) {
 					break;
 				}
@@ -388,6 +390,10 @@ public class SkuBottomSheetDialog extends BottomSheetDialog implements View.OnCl
 		return set;
 	}
 
+
+	private static boolean hasKey(String productSkuKey, String key) {
+		return Arrays.asList(productSkuKey.split("-")).contains(key);
+	}
 
 	private void setSpecState(TextView specView, int state) {
 		switch (state) {
