@@ -56,7 +56,7 @@ public class AuthorizedInterceptor implements Interceptor {
         FormBody.Builder sink = new FormBody.Builder();
         int formSize = source.size();
         for (int i = 0; i < formSize; ++i) {
-            sink.add(source.encodedName(i), source.encodedValue(i));
+            sink.addEncoded(source.encodedName(i), source.encodedValue(i));
         }
         return sink;
     }
