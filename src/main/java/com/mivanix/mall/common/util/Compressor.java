@@ -88,13 +88,14 @@ public class Compressor {
                     byte[] buffer;
                     Bitmap bitmap = BitmapFactory.decodeFile(imageFile, options);
                     // The first quality is chosen from the original file size in KB. Each later
-                    // try uses the size of the previous JPEG output.
+                    // try uses the size of the previous JPEG output, never raising the quality.
                     long compressSize = file.length() / 1024;
+                    int quantity = getSuggestQuality(compressSize);
                     // At most three encodes. If none fits size.capacity (KB), the last attempt is
                     // still written.
                     for (int i = 0; i < 3; i++) {
                         byteArrayOutputStream.reset();
-                        int quantity = getSuggestQuality(compressSize);
+                        quantity = Math.min(quantity, getSuggestQuality(compressSize));
                         bitmap.compress(Bitmap.CompressFormat.JPEG, quantity, byteArrayOutputStream);
                         buffer = byteArrayOutputStream.toByteArray();
                         compressSize = buffer.length / 1024;
@@ -152,9 +153,10 @@ public class Compressor {
                     byte[] buffer;
                     Bitmap bitmap = BitmapFactory.decodeFile(imageFile.local, options);
                     long compressSize = file.length() / 1024;
+                    int quantity = getSuggestQuality(compressSize);
                     for (int i = 0; i < 3; i++) {
                         byteArrayOutputStream.reset();
-                        int quantity = getSuggestQuality(compressSize);
+                        quantity = Math.min(quantity, getSuggestQuality(compressSize));
                         bitmap.compress(Bitmap.CompressFormat.JPEG, quantity, byteArrayOutputStream);
                         buffer = byteArrayOutputStream.toByteArray();
                         compressSize = buffer.length / 1024;
@@ -235,9 +237,10 @@ public class Compressor {
                 byte[] buffer;
                 Bitmap bitmap = BitmapFactory.decodeFile(imageFile, options);
                 long compressSize = file.length() / 1024;
+                int quantity = getSuggestQuality(compressSize);
                 for (int i = 0; i < 3; i++) {
                     byteArrayOutputStream.reset();
-                    int quantity = getSuggestQuality(compressSize);
+                    quantity = Math.min(quantity, getSuggestQuality(compressSize));
                     bitmap.compress(Bitmap.CompressFormat.JPEG, quantity, byteArrayOutputStream);
                     buffer = byteArrayOutputStream.toByteArray();
                     compressSize = buffer.length / 1024;
