@@ -23,7 +23,7 @@ public class DelegateObserver<T> implements Observer<T> {
             return;
         }else if (prevValue != null) {
             Timber.i("prevValue" + prevValue.toString());
-            Timber.i("curr" + curr.toString());
+            Timber.i("curr" + curr);
             Timber.i(this.hashCode() + "---------------");
         }
         this.prevValue = curr;
