@@ -31,6 +31,9 @@ public class EncryptInterceptor implements Interceptor {
             userAgent = "lefzone/0.0 (Linux; Android 7.0; STF-AL10 Build/DEFAULT; wv) AppleWebKit/537.36 (KHTML, like Gecko) Version/4.0 Chrome/53.0.2785.49 Mobile MQQBrowser/6.2 TBS/043508 Safari/537.36 V1_AND_SQ_7.2.0_730_YYB_D QQ/7.2.0.3270 NetType/4G WebP/0.3.0 Pixel/1080";
         }
         request = extractParams(request);
+        if (request == null) {
+            throw new IOException("Form body encryption failed");
+        }
         return chain.proceed(request);
     }
 
@@ -64,12 +67,12 @@ public class EncryptInterceptor implements Interceptor {
                 }
             }
 
-            // A failure is only printed. The request still proceeds with whatever secretBuilder
-            // holds.
+            // A failure is printed and the request is not sent.
             try {
                 AseHelper.encrypt(accessToken, aesKey, secretBuilder, paramsMap);
             } catch (Exception e) {
                 e.printStackTrace();
+                return null;
             }
             // Added after encrypt, so these fields are never part of paramsMap.
             secretBuilder.add("os", String.valueOf(2));
