@@ -132,9 +132,9 @@ public class MathUtils {
      * @return
      */
     public static float divide(double dividend, double divisor, int scale) {
-        // new BigDecimal(double) keeps the exact binary value of the double. A zero divisor throws
+        // BigDecimal.valueOf(double) uses the double's shortest decimal form. A zero divisor throws
         // ArithmeticException.
-        return new BigDecimal(dividend).divide(new BigDecimal(divisor), scale, BigDecimal.ROUND_HALF_UP).floatValue();
+        return BigDecimal.valueOf(dividend).divide(BigDecimal.valueOf(divisor), scale, BigDecimal.ROUND_HALF_UP).floatValue();
     }
 
     /**
