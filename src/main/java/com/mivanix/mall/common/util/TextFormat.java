@@ -116,15 +116,17 @@ public class TextFormat {
         int i = 0;
         T t;
         String url;
+        boolean first = true;
         while (i < size) {
             t = list.get(i);
             url = function.apply(t);
             // An item mapped to null adds neither text nor its own comma.
             if (url != null) {
-                stringBuilder.append(url);
-                if (i < size - 1) {
+                if (!first) {
                     stringBuilder.append(",");
                 }
+                stringBuilder.append(url);
+                first = false;
             }
             i++;
         }
