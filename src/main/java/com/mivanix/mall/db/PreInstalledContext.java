@@ -61,6 +61,7 @@ public final class PreInstalledContext {
             db.beginTransaction();
             try {
                 SupportSQLiteStatement stmt = db.compileStatement(INSERT_REGION);
+                try {
                 for (String[] row : rows) {
                     stmt.clearBindings();
                     for (int i = 0; i < 9; i++) {
@@ -71,6 +72,9 @@ public final class PreInstalledContext {
                         }
                     }
                     stmt.executeInsert();
+                }
+                } finally {
+                    stmt.close();
                 }
                 db.setTransactionSuccessful();
             } finally {
