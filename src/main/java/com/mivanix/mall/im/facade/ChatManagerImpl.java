@@ -3,6 +3,7 @@ package com.mivanix.mall.im.facade;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 
 import cn.jiguang.api.JCoreInterface;
 import cn.jpush.im.android.api.JMessageClient;
@@ -130,6 +131,12 @@ public class ChatManagerImpl implements ChatManager {
             // The side is fixed at 300dp and converted to pixels. Any encoding failure is printed
             // and returns null, so callers must handle a missing bitmap.
             qrCode = EncodingHandler.create2Code(text, MathUtils.dp2px(300));
+            if (qrCode != null && icon != null) {
+                qrCode = qrCode.copy(Bitmap.Config.ARGB_8888, true);
+                Canvas canvas = new Canvas(qrCode);
+                canvas.drawBitmap(icon, (qrCode.getWidth() - icon.getWidth()) / 2f,
+                        (qrCode.getHeight() - icon.getHeight()) / 2f, null);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
