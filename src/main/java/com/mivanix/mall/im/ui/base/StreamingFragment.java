@@ -61,6 +61,7 @@ public abstract class StreamingFragment<V extends ViewDataBinding> extends BaseF
     Conversation chatConversation;
     PublishProcessor<Message> publishProcessor;
     Disposable disposable;
+    private int previousSoftInputMode;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -68,6 +69,7 @@ public abstract class StreamingFragment<V extends ViewDataBinding> extends BaseF
         // The window pans rather than resizes when the keyboard opens, and the screen stays on
         // while streaming.
         Window window = getActivity().getWindow();
+        previousSoftInputMode = window.getAttributes().softInputMode;
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         AuthManager.setAK("YOUR_BAIDU_AK");
@@ -145,6 +147,8 @@ public abstract class StreamingFragment<V extends ViewDataBinding> extends BaseF
             msg.setOnSendCompleteCallback(new BasicCallback() {
                 @Override
                 public void gotResult(int i, String s) {
+                    if (adapter == null)
+                        return;
                     if (i == 0)
                         scrollToNewMessage(msg);
                     else
@@ -184,6 +188,9 @@ public abstract class StreamingFragment<V extends ViewDataBinding> extends BaseF
     @Override
     public void onDestroy() {
         JMessageClient.unRegisterEventReceiver(this);
+        Window window = getActivity().getWindow();
+        window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        window.setSoftInputMode(previousSoftInputMode);
         if (roomId > 0)
             ChatRoomManager.leaveChatRoom(roomId, new BasicCallback() {
                 @Override
