@@ -75,8 +75,8 @@ public class ApplyDetailFragment extends BaseFragment<ApplyDetailFragmentBinding
         binding.back.setOnClickListener(this);
         binding.agree.setOnClickListener(this);
         binding.refuse.setOnClickListener(this);
-        // The loading dialog opens on LOADING and is dismissed on ERROR, or inside the user-info
-        // callback after an accept.
+        // The loading dialog opens on LOADING and is dismissed on ERROR, on SUCCESS after a refuse,
+        // or inside the user-info callback after an accept.
         contactViewModel.agreeResult.observe(this, result -> {
             switch (result.status) {
                 case LOADING:
@@ -90,14 +90,18 @@ public class ApplyDetailFragment extends BaseFragment<ApplyDetailFragmentBinding
                                 loadingDialog.dismiss();
                                 // Posts the new friend's user id on the JMessage event bus after
                                 // the user info has been fetched.
-                                EventBus
-                                        .getDefault()
-                                        .post(new Event.Builder()
-                                                .setType(EventType.addFriend)
-                                                .setFriendId(userInfo.getUserID())
-                                                .build());
+                                if (responseCode == 0) {
+                                    EventBus
+                                            .getDefault()
+                                            .post(new Event.Builder()
+                                                    .setType(EventType.addFriend)
+                                                    .setFriendId(userInfo.getUserID())
+                                                    .build());
+                                }
                             }
                         });
+                    } else {
+                        loadingDialog.dismiss();
                     }
                     // ContactFragment listens on "chat:contact" and restarts its refresh when it
                     // receives "update".
