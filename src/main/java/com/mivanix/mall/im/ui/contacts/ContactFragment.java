@@ -24,6 +24,7 @@ import com.mivanix.mall.widget.PullToRefreshLayout;
 
 import io.reactivex.disposables.Disposable;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -137,11 +138,12 @@ public class ContactFragment extends JPushFragment<ContactFragmentBinding> imple
     }
 
     /**
-     * Mutates the given list by inserting the group-chat entry with id -1 at index 0, which
+     * Copies the given list and inserts the group-chat entry with id -1 at index 0, which
      * ContactAdapter routes to "tribeList", and notes each letter's first row for the side bar.
      */
     private void addTribeItem(List<Contact> list) {
         Uri uri = ViewUtils.getUriFromDrawableRes(getContext(), R.drawable.group);
+        list = new ArrayList<>(list);
         list.add(0, new Contact(-1L,uri.toString(),"群聊","",null,null));
         indexMap.clear();
         for (int i = list.size() - 1; i > 0; i--) indexMap.put(list.get(i).letter, i);
