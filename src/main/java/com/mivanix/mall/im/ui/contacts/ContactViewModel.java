@@ -82,7 +82,8 @@ public class ContactViewModel extends ViewModel {
                             String letter = pinyin.getLetter(info.getNickname());
                             // The SDK returns an avatar path, and a fixed media host is prepended
                             // to it.
-                            String newAvatar = "https://fmedia.im.jiguang.cn/" + info.getAvatar();
+                            String newAvatar = info.getAvatar() == null ? null
+                                    : "https://fmedia.im.jiguang.cn/" + info.getAvatar();
 
                             contacts.add(new Contact(info.getUserID(),
                                     newAvatar,
@@ -120,7 +121,8 @@ public class ContactViewModel extends ViewModel {
                     for (GroupMemberInfo member : result) {
                         UserInfo info = member.getUserInfo();
                         String letter = pinyin.getLetter(info.getNickname());
-                        String newAvatar = "https://fmedia.im.jiguang.cn/" + info.getAvatar();
+                        String newAvatar = info.getAvatar() == null ? null
+                                : "https://fmedia.im.jiguang.cn/" + info.getAvatar();
 
                         Contact contact = new Contact(info.getUserID(),
                                 newAvatar,
@@ -183,6 +185,8 @@ public class ContactViewModel extends ViewModel {
                         emitter.onError(new NullPointerException("没有推荐的人"));
                     }
 
+                } else {
+                    emitter.onError(new IllegalStateException("Contacts query returned no cursor"));
                 }
             } catch (Exception e) {
                 emitter.onError(e);
