@@ -94,8 +94,8 @@ public class FriendConversationAdapter extends DataAdapter<VerificationMessage, 
     @Override
     protected void onBindData(FriendApplyItemBinding binding, VerificationMessage data, int position) {
         // 18 (waiting) enables the agree button, 2 shows waiting for verification, and 1 and 17
-        // show accepted, all disabled. Other statuses, such as 19 after declining, change neither
-        // the text nor the enabled state.
+        // show accepted, all disabled. Other statuses, such as 19 after declining, show the
+        // layout's 同意, enabled, so a recycled row keeps nothing from its previous status.
         switch (data.status) {
             case 18:
                 binding.status.setText("同意");
@@ -111,6 +111,8 @@ public class FriendConversationAdapter extends DataAdapter<VerificationMessage, 
                 binding.status.setEnabled(false);
                 break;
             default:
+                binding.status.setText("同意");
+                binding.status.setEnabled(true);
                 break;
         }
 
