@@ -144,7 +144,9 @@ public class FriendConversationFragment extends BaseFragment<FriendConversationF
                         @Override
                         public void gotResult(int responseCode, String s, UserInfo userInfo) {
                             loadingDialog.dismiss();
-                            EventBus.getDefault().post(new Event.Builder().setType(EventType.addFriend).setFriendId(userInfo.getUserID()).build());
+                            if (responseCode == 0 && userInfo != null) {
+                                EventBus.getDefault().post(new Event.Builder().setType(EventType.addFriend).setFriendId(userInfo.getUserID()).build());
+                            }
                             // This fragment also subscribes to this topic, so publishing here
                             // reloads its own verification list.
                             MQ.publish("chat:contact", "update");
