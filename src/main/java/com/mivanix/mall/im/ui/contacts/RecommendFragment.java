@@ -27,6 +27,7 @@ import com.mivanix.mall.widget.LoadingDialog;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -52,6 +53,7 @@ public class RecommendFragment extends JPushFragment<RecommendFragmentBinding> i
     RecommendAdapter mAdapter;
     Disposable disposable ;
     Disposable contactDisposable;
+    CompositeDisposable contactDisposables = new CompositeDisposable();
     public static RecommendFragment getFragment(Bundle bundle) {
         RecommendFragment friendRecommendFragment = new RecommendFragment();
         friendRecommendFragment.setArguments(bundle);
@@ -82,8 +84,8 @@ public class RecommendFragment extends JPushFragment<RecommendFragmentBinding> i
         contactViewModel = ViewModelProviders.of(getActivity(), viewModelFactory).get(ContactViewModel.class);
         indexMap = new ArrayMap<>();
         loadingDialog = new LoadingDialog(getContext());
-        // Read only once. The grant requested in onClick does not update it, so later
-        // loadRecommend calls still use this value.
+        // Read once here and updated when the grant requested in onClick is given, so later
+        // loadRecommend calls use the current value.
         grantPermission = ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED;
         binding.openContact.setOnClickListener(this);
         contactViewModel.recommendResult.observe(this, result -> {
@@ -97,6 +99,7 @@ public class RecommendFragment extends JPushFragment<RecommendFragmentBinding> i
                         mAdapter.replace(result.data);
                         binding.empty.setVisibility(View.GONE);
                         binding.openContact.setVisibility(View.GONE);
+                        binding.recyclerView.setVisibility(View.VISIBLE);
                     } else {
                         //不存在推荐数据
                         binding.empty.setVisibility(View.VISIBLE);
@@ -189,6 +192,7 @@ public class RecommendFragment extends JPushFragment<RecommendFragmentBinding> i
                     }, e -> {
                         Toast.makeText(getContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
                     });
+            contactDisposables.add(contactDisposable);
         } else {
             // Without permission the list is hidden and the user is offered the open-contact
             // button.
@@ -214,6 +218,7 @@ public class RecommendFragment extends JPushFragment<RecommendFragmentBinding> i
                    .request(Manifest.permission.READ_CONTACTS)
                    .doOnNext(aBoolean -> {
                        if (aBoolean) {
+                           grantPermission = true;
                            loadingDialog.show();
                        }
                    })
@@ -235,6 +240,8 @@ public class RecommendFragment extends JPushFragment<RecommendFragmentBinding> i
                            // SUCCESS or ERROR.
                            loadingDialog.setContentText("加载中...");
                            contactViewModel.loadRecommendContacts(content);
+                       } else {
+                           loadingDialog.dismiss();
                        }
                    }, e -> {
                        loadingDialog.dismiss();
@@ -247,6 +254,7 @@ public class RecommendFragment extends JPushFragment<RecommendFragmentBinding> i
                            Toast.makeText(getContext(),e.getMessage(),Toast.LENGTH_SHORT).show();
                        }
                    });
+            contactDisposables.add(contactDisposable);
         }
     }
 
@@ -258,6 +266,7 @@ public class RecommendFragment extends JPushFragment<RecommendFragmentBinding> i
         if (contactDisposable != null){
             contactDisposable.dispose();
         }
+        contactDisposables.dispose();
         disposable.dispose();
         super.onDestroy();
     }
