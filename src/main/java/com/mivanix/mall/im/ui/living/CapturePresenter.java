@@ -147,6 +147,9 @@ public class CapturePresenter implements Presenter, DefaultSessionEventListener,
     @Override
     public void onDestroy(@NonNull LifecycleOwner owner) {
         // Order: stop pushing, then destroy the RTMP session, then release the camera device.
+        if (mSession == null) {
+            return;
+        }
         mSession.stopStreaming();
         mSession.destroyRtmpSession();
         mSession.releaseDevice();
