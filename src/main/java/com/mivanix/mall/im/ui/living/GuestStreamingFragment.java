@@ -79,7 +79,9 @@ public class GuestStreamingFragment extends StreamingFragment<GuestStreamingFrag
         // Moves the toolbar down by the status bar height so the status bar does not cover it.
         layoutParams.setMargins(0, ViewUtils.getStatusBarHeight(getContext()), 0, 0);
         binding.toolbar.setLayoutParams(layoutParams);
+        final Object staleSubscribeResult = viewModel.subscribeLiveResult.getValue();
         viewModel.subscribeLiveResult.observe(this, listResource -> {
+           if (listResource == staleSubscribeResult) return;
            switch (listResource.status) {
                case SUCCESS:
                    // The favorite flag is flipped locally on each success rather than read from
@@ -148,10 +150,11 @@ public class GuestStreamingFragment extends StreamingFragment<GuestStreamingFrag
         if (id == R.id.close) {
             getActivity().onBackPressed();
         } else if (id == R.id.subscribe) {
-            viewModel.subscribeLive(room.sourceId);
+            if (room != null)
+                viewModel.subscribeLive(room.sourceId);
         } else if (id == R.id.toolbar) {
             // The host's profile opens only when member info is present.
-            if (room.memberInfo != null)
+            if (room != null && room.memberInfo != null)
                 RouteManager.getInstance().build("user", "portrait")
                     .putString("userId", room.memberInfo.id)
                     .navigation();
