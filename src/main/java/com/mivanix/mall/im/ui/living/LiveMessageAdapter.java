@@ -37,12 +37,20 @@ public class LiveMessageAdapter extends DataAdapter<Message, LiveMessageItemBind
             UserInfo from = message.getFromUser();
             if (from != null) {
                 // The avatar value is appended to a fixed media host to form the image URL.
-                binding.setAvatar("https://fmedia.im.jiguang.cn/"+ from.getAvatar());
+                binding.setAvatar(from.getAvatar() == null ? null : "https://fmedia.im.jiguang.cn/"+ from.getAvatar());
                 binding.setName(from.getNickname());
+            } else {
+                binding.setAvatar(null);
+                binding.setName(null);
             }
 
             binding.setContent(textContent.getText());
             binding.content.setText(textContent.getText());
+        } else {
+            binding.setAvatar(null);
+            binding.setName(null);
+            binding.setContent(null);
+            binding.content.setText(null);
         }
     }
 
