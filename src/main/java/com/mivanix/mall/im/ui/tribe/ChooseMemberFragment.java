@@ -273,7 +273,7 @@ public class ChooseMemberFragment extends BaseFragment<ChooseMemberFragmentBindi
                                                 getActivity().onBackPressed();
                                             }
                                         }else {
-                                            tribeViewModel.createTribeResult.setValue(Resource.error(new AppException(-1,desc),null));
+                                            tribeViewModel.createTribeResult.setValue(Resource.error(new AppException(-1,addDesc),null));
                                         }
                                     }
                                 });
