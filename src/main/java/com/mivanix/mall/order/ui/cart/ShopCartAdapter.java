@@ -132,9 +132,9 @@ public class ShopCartAdapter extends AbstractDataAdapter {
     }
 
     public void replace(List<ShopCart> data, boolean refresh) {
-        // Null or empty input is ignored, so refreshing with an empty list keeps the old nodes on
-        // screen.
-        if (data == null || data.isEmpty()) {
+        // Null input is ignored, and so is an empty list when appending; refreshing with an empty
+        // list clears the old nodes.
+        if (data == null || (data.isEmpty() && !refresh)) {
             return;
         }
         if (nodes == null) {
