@@ -54,7 +54,7 @@ public class ChooseCouponFragment extends BaseFragment<ChooseCouponFragmentBindi
         CouponAdapter couponAdapter = new CouponAdapter(dataBindingComponent, "order", new CouponAdapter.AdapterEventCallback() {
             @Override
             public void onCouponSelected(Coupon coupon) {
-                ChooseCouponFragment.this.binding.setChecked(true);
+                ChooseCouponFragment.this.binding.setChecked(false);
                 // Applies the binding now, before the screen closes.
                 ChooseCouponFragment.this.binding.executePendingBindings();
                 // Posted before going back, carrying the chosen coupon.
