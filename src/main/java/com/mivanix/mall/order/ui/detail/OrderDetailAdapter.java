@@ -99,8 +99,8 @@ public class OrderDetailAdapter extends AbstractDataAdapter {
                     switch (orderDetail.status) {
                         case 0:
                             // Rebinding every second through notifyItemChanged(0) must not start a
-                            // second timer. The field stays non-null after disposal, so only one
-                            // countdown ever runs per adapter.
+                            // second timer. The field stays non-null after disposal until replace
+                            // clears it, so only one countdown runs per order detail.
                             if (timerDisposable == null) {
                                 ttlPay(orderDetail.expiresTime);
                             }
@@ -233,6 +233,12 @@ public class OrderDetailAdapter extends AbstractDataAdapter {
         if (orderDetail == null) {
             return;
         }
+
+        if (timerDisposable != null) {
+            timerDisposable.dispose();
+            timerDisposable = null;
+        }
+        stateDescText = null;
 
         // Rows are rebuilt in a fixed order, so state, address and shop always sit at positions 0
         // to 2. An empty productList gives four rows, and a null productList throws.
