@@ -30,6 +30,7 @@ import com.mivanix.mall.widget.ItemDecorationFactory;
 import com.zhihu.matisse.Matisse;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -51,6 +52,7 @@ public class EvaluateFragment extends BaseFragment<OrderEvaluateFragmentBinding>
     EvaluateAdapter adapter;
     AutoClearedValue<EvaluateAdapter> autoEvaluateAdapter;
     Disposable disposable;
+    CompositeDisposable compressDisposables = new CompositeDisposable();
     int evaluatePosition;
 
     String orderId;
@@ -148,7 +150,7 @@ public class EvaluateFragment extends BaseFragment<OrderEvaluateFragmentBinding>
                 Size size = new Size(1920, 1080, 1024);
                 // Compression runs on the io scheduler, and results come back on the main thread
                 // because they touch the adapter.
-                Compressor.compressImage(getContext(), size, images)
+                compressDisposables.add(Compressor.compressImage(getContext(), size, images)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(list -> {
@@ -164,7 +166,7 @@ public class EvaluateFragment extends BaseFragment<OrderEvaluateFragmentBinding>
                             // receipt's remote value.
                             adapter.addEvaluateImage(imageReceipts, evaluatePosition);
                             evaluateViewModel.uploadEvaluateImage(imageReceipts);
-                        });
+                        }, throwable -> Toast.makeText(getContext(), "图片处理失败", Toast.LENGTH_SHORT).show()));
             }
         }
     }
@@ -188,6 +190,10 @@ public class EvaluateFragment extends BaseFragment<OrderEvaluateFragmentBinding>
         });
 
         binding.create.setOnClickListener(v -> {
+            // Submitting waits until running image uploads have finished.
+            if (loading.getVisibility() == View.VISIBLE) {
+                return;
+            }
             // The request is built inside the lock callback, so it reads ratings and comments as
             // they are at tap time.
             evaluateViewModel.lockEvaluate.lock(() -> {
@@ -207,7 +213,9 @@ public class EvaluateFragment extends BaseFragment<OrderEvaluateFragmentBinding>
                     if (e.receipts != null) {
                         req.imgList = new ArrayList<>(e.receipts.size());
                         for (ImageReceipt imageReceipt : e.receipts) {
-                            req.imgList.add(imageReceipt.remote);
+                            if (imageReceipt.remote != null) {
+                                req.imgList.add(imageReceipt.remote);
+                            }
                         }
                     }
                     list.add(req);
@@ -228,6 +236,7 @@ public class EvaluateFragment extends BaseFragment<OrderEvaluateFragmentBinding>
     public void onDestroy() {
         // Ends the MQ subscription so it no longer reaches this fragment's views.
         disposable.dispose();
+        compressDisposables.dispose();
         super.onDestroy();
     }
 }
