@@ -102,7 +102,7 @@ public class TrackAdapter extends AbstractDataAdapter {
                 // The span's end offset grows with the company name, so the colour covers the
                 // whole name plus "官网" for any name length.
                 SpannableString highlight = SpannableStringFactory.foreground(String.format("快递路径有误? 请前往[%s官网]查询试试", logistic.logisticsName),
-                        10, 14 + logistic.logisticsName.length(), "#0458E2");
+                        12, 14 + logistic.logisticsName.length(), "#0458E2");
                 trackInfoBinding.warning.setText(highlight);
                 // 物流公司 + 物流单号
                 trackInfoBinding.stateDesc.setText(logistic.logisticsName + ":" + logistic.logisticsNumber);
