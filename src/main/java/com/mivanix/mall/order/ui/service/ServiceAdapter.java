@@ -61,6 +61,8 @@ public class ServiceAdapter extends AbstractDataAdapter {
             serviceContentItemBinding.reasonLayout.setOnClickListener(v -> {
                 MQ.bindOrder().onNext(Event.create("order:service:chooseReason"));
             });
+        } else if (viewType == 2062) {
+            ((OrderRecyclerItemBinding) binding).recyclerView.addItemDecoration(ItemDecorationFactory.margin(4));
         }
     }
 
@@ -111,7 +113,6 @@ public class ServiceAdapter extends AbstractDataAdapter {
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(binding.getRoot().getContext(), 4);
                 GridImageAdapter gridImageAdapter = new GridImageAdapter(dataBindingComponent, "order:service:chooseImage", position);
                 recyclerView.setLayoutManager(gridLayoutManager);
-                recyclerView.addItemDecoration(ItemDecorationFactory.margin(4));
                 recyclerView.setAdapter(gridImageAdapter);
                 gridImageAdapter.replace(images);
                 break;
