@@ -27,6 +27,7 @@ import com.mivanix.mall.vo.common.OrderProduct;
 import com.zhihu.matisse.Matisse;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -62,6 +63,7 @@ public class ServiceFragment extends BaseFragment<ServiceFragmentBinding> implem
     List<ImageReceipt> images;
 
     Disposable disposable;
+    CompositeDisposable compressDisposables = new CompositeDisposable();
     SimpleListItemDialog reasonDialog;
     AutoClearedValue<ServiceAdapter> autoServiceAdapter;
     String orderAfterSaleNumber;
@@ -148,7 +150,7 @@ public class ServiceFragment extends BaseFragment<ServiceFragmentBinding> implem
                 return;
             }
             Size size = new Size(1920, 1080, 1024);
-            Compressor.compressImage(getContext(), size, paths).subscribeOn(Schedulers.io())
+            compressDisposables.add(Compressor.compressImage(getContext(), size, paths).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             compressedPaths -> {
@@ -167,8 +169,9 @@ public class ServiceFragment extends BaseFragment<ServiceFragmentBinding> implem
                                 // Only the newly picked receipts are uploaded. Earlier ones are
                                 // not sent again.
                                 serviceViewModel.uploadImage(receipts);
-                            }
-                    );
+                            },
+                            throwable -> Toast.makeText(getContext(), "图片处理失败", Toast.LENGTH_SHORT).show()
+                    ));
         }
     }
 
@@ -253,6 +256,7 @@ public class ServiceFragment extends BaseFragment<ServiceFragmentBinding> implem
     public void onDestroy() {
         // Ends the event subscription so a destroyed fragment no longer handles events.
         disposable.dispose();
+        compressDisposables.dispose();
         super.onDestroy();
     }
 }
