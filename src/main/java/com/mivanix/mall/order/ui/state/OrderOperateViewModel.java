@@ -86,5 +86,6 @@ public class OrderOperateViewModel extends ViewModel implements ICareLifecycle {
     public void removeObservers(LifecycleOwner owner) {
         lockSubmit.removeObservers(owner);
         operateResult.removeObservers(owner);
+        addressReturnResult.removeObservers(owner);
     }
 }
