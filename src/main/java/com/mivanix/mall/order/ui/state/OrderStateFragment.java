@@ -149,8 +149,8 @@ public class OrderStateFragment extends StrictFragment<OrderStateFragmentBinding
         operateViewModel.addressReturnResult.observe(this, resource -> {
             switch (resource.status) {
                 case SUCCESS:
-                        // The dialog is kept in returnAddressDialog, so later "seeReturnAddress"
-                        // taps show it again without another request.
+                        // The dialog is kept in returnAddressDialog and rebuilt for each
+                        // "seeReturnAddress" tap.
                         returnAddressDialog = ViewUtils.getReturnAddressDialog(getActivity(),resource.data);
                         returnAddressDialog.show();
                     break;
@@ -256,12 +256,9 @@ public class OrderStateFragment extends StrictFragment<OrderStateFragmentBinding
                             .navigation();
                     break;
                 case "seeReturnAddress":
-                    // Requires afterSaleInfo. The address is requested only while no dialog has
-                    // been built yet.
-                    if (returnAddressDialog == null)
-                        operateViewModel.getReturnAddress(operateOrder.afterSaleInfo.orderNumber);
-                    else
-                        returnAddressDialog.show();
+                    // Requires afterSaleInfo. The address is requested for the tapped order each
+                    // time.
+                    operateViewModel.getReturnAddress(operateOrder.afterSaleInfo.orderNumber);
                     break;
                 case "sendBack":
                     data.putString("fix", param);
@@ -271,8 +268,7 @@ public class OrderStateFragment extends StrictFragment<OrderStateFragmentBinding
                             .navigation();
                     break;
                 case "seeRejectReason":
-                    if (rejectReasonDailog == null)
-                        rejectReasonDailog = ViewUtils.getRejectReasonDialog(getActivity(), operateOrder.afterSaleInfo.reason);
+                    rejectReasonDailog = ViewUtils.getRejectReasonDialog(getActivity(), operateOrder.afterSaleInfo.reason);
                     rejectReasonDailog.show();
                     break;
             }
@@ -324,8 +320,8 @@ public class OrderStateFragment extends StrictFragment<OrderStateFragmentBinding
                             break;
                         case "payType":
                             // A pay-type event can arrive before any row has been tapped, in which
-                            // case there is no order to pay for.
-                            if (operateOrder == null)
+                            // case there is no order to pay for. Only the visible tab handles it.
+                            if (operateOrder == null || !getUserVisibleHint())
                                 return;
                             // The event data must be an Integer, otherwise this cast throws
                             // ClassCastException.
@@ -345,6 +341,8 @@ public class OrderStateFragment extends StrictFragment<OrderStateFragmentBinding
         // here.
         if (disposable != null)
             disposable.dispose();
+        if (payDialog != null)
+            payDialog.dismiss();
         super.onDestroy();
     }
 
