@@ -414,6 +414,9 @@ public class SubmitOrderFragment extends StrictFragment<SubmitOrderFragmentBindi
         if (disposable != null) {
             disposable.dispose();
         }
+        if (payDialog != null) {
+            payDialog.dismiss();
+        }
         super.onDestroy();
     }
 }
