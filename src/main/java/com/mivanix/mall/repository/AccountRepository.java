@@ -99,7 +99,7 @@ public class AccountRepository {
     }
 
     public void checkAccount(String upushDevice, String lefzoneDevice, Promise promise) {
-        // Reload from preferences first, since setUnauthorized clears only the in-memory fields.
+        // Reload from preferences first, in case the in-memory fields are empty but a token is stored.
         // Fetch remotely only if the account is still not qualified. The promise runs on every
         // path, including a failed fetch.
         if (!account.isQualified()) {
@@ -312,6 +312,7 @@ public class AccountRepository {
         account.accessToken = null;
         account.aesKey = null;
         account.memberId = null;
+        sharedPreferences.edit().remove("accessToken").remove("aesKey").apply();
         String upushDevice = sharedPreferences.getString("upushDevice", null);
         String lefzoneDevice = sharedPreferences.getString("lefzoneDevice", null);
         getRemoteToken(upushDevice, lefzoneDevice, null);
