@@ -139,7 +139,7 @@ public class RouteManager {
                 String host = parse.getHost();
                 // This may be null when the link has no id parameter. It is passed on as is.
                 String id = parse.getQueryParameter("id");
-                switch (host) {
+                switch (host == null ? "" : host) {
                     case "product":
                         RouteManager.getInstance()
                                 .build(Components.COMMODITY_ACTIVITY, "detail")
