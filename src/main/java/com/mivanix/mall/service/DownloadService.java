@@ -86,8 +86,8 @@ public class DownloadService extends Service implements FileDownloadProgressList
                         .download(url)
                         .flatMap(responseBody -> {
                             try { //将下载内容写入文件后返回该文件
-                                InputStream in = responseBody.byteStream();
-                                try (FileOutputStream out = new FileOutputStream(file)) {
+                                try (InputStream in = responseBody.byteStream();
+                                     FileOutputStream out = new FileOutputStream(file)) {
                                     byte[] buff = new byte[1024];
                                     int len = 0;
                                     while ((len = in.read(buff)) != -1) {
@@ -96,6 +96,7 @@ public class DownloadService extends Service implements FileDownloadProgressList
                                     in.close();
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    throw e;
                                 }
                                 return Observable.just(file);
                             } catch (Exception e) {
