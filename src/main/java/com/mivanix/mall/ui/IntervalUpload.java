@@ -28,6 +28,7 @@ public class IntervalUpload {
 
     private static final int PERIOD = 100;
     private volatile int uploadCountDown;
+    private int uploadRun;
 
     private final MediatorLiveData<Resource<List<ImageReceipt>>> imageMediator;
     private GlobalRepository globalRepository;
@@ -53,6 +54,11 @@ public class IntervalUpload {
         }
         // Counts finished uploads; it must start at zero for each run.
         uploadCountDown = 0;
+        final int run = ++uploadRun;
+        if (toUploadImages.isEmpty()) {
+            imageMediator.setValue(Resource.success(toUploadImages));
+            return;
+        }
         // Starts are spaced by PERIOD: three images start at 0, 100 and 200 ms.
         Observable.intervalRange(0, toUploadImages.size(), 0, PERIOD, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -62,6 +68,10 @@ public class IntervalUpload {
                     // values happens on the main thread because of the observeOn above.
                     LiveData<Resource<ImageReceipt>> uploadLiveData = globalRepository.uploadImage(imageReceipt);
                     imageMediator.addSource(uploadLiveData, imageResource -> {
+                        if (run != uploadRun) {
+                            imageMediator.removeSource(uploadLiveData);
+                            return;
+                        }
                         switch (imageResource.status) {
                             case SUCCESS:
                                 imageMediator.removeSource(uploadLiveData);
