@@ -23,6 +23,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import timber.log.Timber;
+
 /**
  * Reads the rows behind a content uri into MediaFile items and publishes them through
  * mediaFileResult.
@@ -63,9 +65,9 @@ public class MediaViewModel extends ViewModel {
                         media.path = cursor.getString(cursor.getColumnIndex(audioCursorStr[3]));
                         int name_start_index = media.path.lastIndexOf("/");
                         int name_end_index = media.path.lastIndexOf(".");
-                        // A name is set only when both a '/' and a '.' exist. For example,
+                        // A name is set only when a '/' exists and a '.' follows it. For example,
                         // "/sdcard/clip.mp4" gives "clip".
-                        if (name_start_index != -1 && name_end_index != -1)
+                        if (name_start_index != -1 && name_end_index > name_start_index)
                             media.name = media.path.substring(name_start_index + 1, name_end_index);
 
                         long time = cursor.getLong(cursor.getColumnIndex(audioCursorStr[4]));
@@ -86,6 +88,6 @@ public class MediaViewModel extends ViewModel {
             if (mediaFiles != null) {
                 mediaFileResult.setValue(Resource.success(mediaFiles));
             }
-        });
+        }, Timber::e);
     }
 }
