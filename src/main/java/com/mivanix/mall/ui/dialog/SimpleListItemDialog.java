@@ -27,6 +27,7 @@ public class SimpleListItemDialog extends BottomSheetDialog {
 
     public SimpleListItemDialog(@NonNull Context context, DataBindingComponent dataBindingComponent) {
         super(context);
+        this.dataBindingComponent = dataBindingComponent;
         this.binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.simple_list_item_dialog, null, false, dataBindingComponent);
         // The sheet height is fixed at 300dp converted to pixels, so a long list scrolls inside
         // it.
