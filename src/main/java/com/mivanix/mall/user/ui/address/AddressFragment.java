@@ -218,4 +218,12 @@ public class AddressFragment extends BaseFragment<AddressFragmentBinding> implem
         binding.back.setOnClickListener(v -> getActivity().onBackPressed());
 
     }
+
+    @Override
+    public void onDestroyView() {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
+        super.onDestroyView();
+    }
 }
