@@ -84,6 +84,7 @@ public class AreaPickerFragment extends BaseFragment<AreaPickerFragmentBinding> 
                     for (int i = breadcrumb.getTabCount() - 1; i > 0; i--) {
                         breadcrumb.removeTabAt(i);
                     }
+                    delivery.cityId = null;
                 }
                 addTab(area.alias, 1);
                 areaViewModel.loadArea(area.id, 2);
