@@ -45,6 +45,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zhihu.matisse.Matisse;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -109,6 +110,8 @@ public class SaveAddressFragment extends BaseFragment<SaveAddressFragmentBinding
     }
 
     Disposable disposable;
+
+    CompositeDisposable compressDisposables = new CompositeDisposable();
 
     @Override
     public int getLayoutResId() {
@@ -517,6 +520,8 @@ public class SaveAddressFragment extends BaseFragment<SaveAddressFragmentBinding
         ArrayList<String> imageList = new ArrayList<>();
         if (!TextUtils.isEmpty(idCardInfo.idCardFrontUrl)) {
             imageList.add(idCardInfo.idCardFrontUrl);
+        } else if (index > 0) {
+            index--;
         }
 
         if (!TextUtils.isEmpty(idCardInfo.idCardBackUrl)) {
@@ -561,7 +566,7 @@ public class SaveAddressFragment extends BaseFragment<SaveAddressFragmentBinding
 
             // Compression runs on the io scheduler, and the result is delivered on the main thread
             // because it updates views.
-            Compressor.compressImage(getContext(), new Size(targetWidth, targetHeight, 500), path)
+            compressDisposables.add(Compressor.compressImage(getContext(), new Size(targetWidth, targetHeight, 500), path)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(compressPath -> {
@@ -579,7 +584,9 @@ public class SaveAddressFragment extends BaseFragment<SaveAddressFragmentBinding
                             binding.backClose.setVisibility(View.VISIBLE);
                         }
 
-                    });
+                    }, error -> {
+                        Toast.makeText(getContext(), "上传失败", Toast.LENGTH_SHORT).show();
+                    }));
         }
     }
 
@@ -601,6 +608,7 @@ public class SaveAddressFragment extends BaseFragment<SaveAddressFragmentBinding
         if (disposable != null) {
             disposable.dispose();
         }
+        compressDisposables.dispose();
         if (amapLocation != null) {
             amapLocation.destroyLocation();
         }
