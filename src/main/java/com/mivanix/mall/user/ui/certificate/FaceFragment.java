@@ -36,6 +36,7 @@ import com.mivanix.mall.vo.Size;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -45,7 +46,7 @@ import javax.inject.Inject;
 /**
  * Drives identity verification through currentStep: 0 front of ID card, 1 back, 2 face capture, 3
  * image upload, 4 certificate submit. Retry re-runs the current step and confirm runs the next
- * one.
+ * one, or re-runs the current step from step 3 on.
  */
 public class FaceFragment extends BaseFragment<FaceFragmentBinding> implements Injectable {
 
@@ -64,6 +65,7 @@ public class FaceFragment extends BaseFragment<FaceFragmentBinding> implements I
     ViewModelProvider.Factory viewModelFactory;
 
     FaceViewModel faceViewModel;
+    CompositeDisposable compressDisposables = new CompositeDisposable();
 
     private TextView frontText;
     private TextView backText;
@@ -200,6 +202,7 @@ public class FaceFragment extends BaseFragment<FaceFragmentBinding> implements I
                     loading.setVisibility(View.VISIBLE);
                     break;
                 case SUCCESS:
+                    loading.setVisibility(View.GONE);
                     if (resource.data.isSuccessful()) {
                         FaceCompare faceCompare = resource.data.data;
                         // The comparison is strict, so a confidence of exactly 60 counts as a
@@ -210,7 +213,7 @@ public class FaceFragment extends BaseFragment<FaceFragmentBinding> implements I
                             retryButton.setVisibility(View.GONE);
                             confirmButton.setText("重新上传");
                             // Image upload starts right away on a match. At step 3, confirm runs
-                            // step 4, the certificate submit.
+                            // the image upload again.
                             faceViewModel.uploadSeriesImages(getContext());
                         } else {
                             Toast.makeText(getContext(), "检测失败,请重新拍摄", Toast.LENGTH_SHORT).show();
@@ -316,7 +319,7 @@ public class FaceFragment extends BaseFragment<FaceFragmentBinding> implements I
                 backText.setText(null);
             }
         } else if (v.getId() == R.id.confirm) {
-            execStep(currentStep + 1);
+            execStep(currentStep >= 3 ? currentStep : currentStep + 1);
         } else if (v.getId() == R.id.back) {
             getActivity().finish();
         }
@@ -402,14 +405,14 @@ public class FaceFragment extends BaseFragment<FaceFragmentBinding> implements I
                     // again after compression, because compression may return fewer.
                     if (facePaths.size() == 2) {
                         Size size = new Size(1920, 1080, 600);
-                        Compressor.compressImage(getContext(), size, facePaths)
+                        compressDisposables.add(Compressor.compressImage(getContext(), size, facePaths)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(list -> {
                                     if (list.size() == 2) {
                                         faceViewModel.compareFace(list);
                                     }
-                                });
+                                }, e -> Toast.makeText(getContext(), "检测失败,请重新拍摄", Toast.LENGTH_SHORT).show()));
                     }
                     break;
                 default:
@@ -425,6 +428,7 @@ public class FaceFragment extends BaseFragment<FaceFragmentBinding> implements I
 
     @Override
     public void onDestroy() {
+        compressDisposables.dispose();
         super.onDestroy();
     }
 }
