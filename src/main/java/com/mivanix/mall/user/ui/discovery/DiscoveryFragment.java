@@ -169,6 +169,8 @@ public class DiscoveryFragment extends BaseFragment<DiscoveryFragmentBinding> im
 
     @Override
     public void onDestroy() {
+        if (delayHandler != null)
+            delayHandler.removeCallbacksAndMessages(null);
         if (disposable != null)
             disposable.dispose();
         if (shareDisposable != null)
