@@ -41,6 +41,7 @@ public class GiftDialog extends ThemeDialog implements View.OnClickListener{
     AnimatorSet dismissSet;
     Consumer<Integer> dismissPromise;
     int type;
+    boolean closing;
 
 
     public GiftDialog(Context context, int themeResId, Consumer<Integer> dismissPromise) {
@@ -102,6 +103,9 @@ public class GiftDialog extends ThemeDialog implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
+        if (closing)
+            return;
+        closing = true;
         int id = v.getId();
         if (id == R.id.share) {
             type = SHARE_TYPE;
@@ -117,10 +121,11 @@ public class GiftDialog extends ThemeDialog implements View.OnClickListener{
     @Override
     public boolean onKeyUp(int keyCode, @NonNull KeyEvent event) {
         // Key-ups are swallowed while closing, so back cannot restart the sequence.
-        if(dismissSet.isRunning())
+        if(closing)
             return true;
         // Only a tracked, uncancelled back press closes the dialog; other keys return false.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.isTracking() && !event.isCanceled()) {
+            closing = true;
             dismissSet.start();
             return true;
         }
@@ -130,6 +135,7 @@ public class GiftDialog extends ThemeDialog implements View.OnClickListener{
     @Override
     public void show() {
         super.show();
+        closing = false;
         // The entrance plays on every show.
         binding.giftView.zoomOut();
     }
