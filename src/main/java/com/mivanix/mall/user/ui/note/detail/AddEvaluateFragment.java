@@ -32,6 +32,7 @@ import com.mivanix.mall.widget.ItemDecorationFactory;
 import com.zhihu.matisse.Matisse;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -54,6 +55,7 @@ public class AddEvaluateFragment extends BaseFragment<NoteAddEvaluateFragmentBin
     AutoClearedValue<GridImageAdapter> autoImageAdapter;
     ProgressBar loading;
     Disposable disposable;
+    private final CompositeDisposable compressDisposables = new CompositeDisposable();
 
     public static AddEvaluateFragment getFragment(Bundle args){
         AddEvaluateFragment fragment = new AddEvaluateFragment();
@@ -173,7 +175,7 @@ public class AddEvaluateFragment extends BaseFragment<NoteAddEvaluateFragmentBin
                 Size size = new Size(1920, 1080, 1024);
                 // Compression runs on the io scheduler. Results are handled on the main thread
                 // because they change the list and the adapter.
-                Compressor.compressImage(getContext(), size, strings)
+                compressDisposables.add(Compressor.compressImage(getContext(), size, strings)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(locals -> {
@@ -193,9 +195,15 @@ public class AddEvaluateFragment extends BaseFragment<NoteAddEvaluateFragmentBin
                             // Upload starts after the new items are already shown with their local
                             // paths.
                             detailViewModel.uploadEvaluateImage(receipts);
-                        });
+                        }, throwable -> Toast.makeText(getContext(), "图片压缩失败", Toast.LENGTH_SHORT).show()));
             }
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        compressDisposables.clear();
+        super.onDestroyView();
     }
 
     @Override
