@@ -39,6 +39,7 @@ import com.zhihu.matisse.Matisse;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -61,6 +62,7 @@ public class ImageDesignFragment extends BaseFragment<ImageDesignFragmentBinding
 
     /** 正在上传图片 */
     ProgressBar loading;
+    CompositeDisposable compressDisposables = new CompositeDisposable();
 
     /**
      * Set when a picture is chosen. While it is still null, any cancelled result finishes the
@@ -259,17 +261,20 @@ public class ImageDesignFragment extends BaseFragment<ImageDesignFragmentBinding
 
         gpuImageView.setLayoutParams(layoutParams);
 
-        Compressor.compressImage(getContext(), new Size(width, (int) (width / aspectRation), 500),
+        compressDisposables.add(Compressor.compressImage(getContext(), new Size(width, (int) (width / aspectRation), 500),
                 imagePath)
                   .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
                   .subscribe((target) -> {
                       gpuImageView.setImage(Uri.fromFile(new File(target)));
-                  });
+                  }, (throwable) -> Toast.makeText(getContext(), "图片处理失败", Toast.LENGTH_SHORT)
+                                         .show()));
     }
 
 
     @Override
     public void onDestroy() {
+        compressDisposables.dispose();
         super.onDestroy();
     }
 }
