@@ -34,6 +34,8 @@ import com.mivanix.mall.vo.QueryFormData;
 import com.mivanix.mall.vo.Resource;
 import com.zhihu.matisse.Matisse;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -69,6 +71,7 @@ public class PersonalInfoFragment extends BaseFragment<PersonalInfoFragmentBindi
      * onStop sends "user:personal:update".
      */
     boolean notifyChange;
+    Disposable disposable;
     private Uri photoUri;
 
     @Override
@@ -157,10 +160,14 @@ public class PersonalInfoFragment extends BaseFragment<PersonalInfoFragmentBindi
                     break;
                 case SUCCESS:
                     binding.loading.setVisibility(View.GONE);
+                    if (photoUri == null) {
+                        break;
+                    }
                     // The profile is changed only when the upload returned data. Both the remote
                     // and local paths are sent.
                     if (Resource.checkNotNull(resource)) {
                         Timber.i("" + photoUri.getPath());
+                        photoUri = null;
                         userViewModel.modifyUser(new ModifyReceipt("avatarPath", resource.data.remote, resource.data.local));
                     } else {
                         Toast.makeText(getContext(), "上传失败", Toast.LENGTH_SHORT).show();
@@ -176,7 +183,7 @@ public class PersonalInfoFragment extends BaseFragment<PersonalInfoFragmentBindi
 
         // Results from the edit screen. The action names the field. Any other action is ignored
         // and nothing is sent.
-        MQ.declare("user:personal").subscribe(bundle -> {
+        disposable = MQ.declare("user:personal").subscribe(bundle -> {
             String key = "";
             String action = bundle.getString("action", "");
             String value;
@@ -287,6 +294,14 @@ public class PersonalInfoFragment extends BaseFragment<PersonalInfoFragmentBindi
             MQ.bindUser().onNext(Event.create("user:personal:update"));
         }
         super.onStop();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
+        super.onDestroyView();
     }
 
     @Override
