@@ -6,7 +6,9 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -21,6 +23,7 @@ import com.mivanix.mall.widget.LoadingDialog;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -40,6 +43,8 @@ public class QRCardFragment extends BaseFragment<QrCardFragmentBinding> implemen
     LoadingDialog loadingDialog;
 
     String username;
+
+    private Disposable qrDisposable;
 
     public static QRCardFragment getFragment(Bundle param) {
         QRCardFragment fragment = new QRCardFragment();
@@ -83,7 +88,7 @@ public class QRCardFragment extends BaseFragment<QrCardFragmentBinding> implemen
      * touched.
      */
     private void createQrCode(Drawable drawable) {
-        Observable.create(emitter -> {
+        qrDisposable = Observable.create(emitter -> {
             emitter.onNext(chatManager.createQRCode(username, null));
             emitter.onComplete();
         }).subscribeOn(Schedulers.io())
@@ -95,7 +100,17 @@ public class QRCardFragment extends BaseFragment<QrCardFragmentBinding> implemen
                     binding.qrCode.setImageBitmap((Bitmap) result);
                 }, throwable -> {
                     loadingDialog.dismiss();
+                    Log.e("QRCardFragment", "QR code generation failed", throwable);
+                    Toast.makeText(getContext(), "生成失败", Toast.LENGTH_SHORT).show();
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (qrDisposable != null) {
+            qrDisposable.dispose();
+        }
+        super.onDestroyView();
     }
 
     @Override
