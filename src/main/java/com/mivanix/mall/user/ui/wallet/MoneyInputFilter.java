@@ -16,8 +16,8 @@ public class MoneyInputFilter implements InputFilter {
             int index = dest.toString().indexOf(".");
             String mValue = dest.toString().substring(index);
             // The substring includes the dot, so length 3 means two decimals already, e.g. ".25";
-            // further insertions are rejected.
-            if(mValue.length() == 3){
+            // further insertions after the dot are rejected.
+            if(mValue.length() == 3 && dstart > index){
                 return "";
             }
         }
