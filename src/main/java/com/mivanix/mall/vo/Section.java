@@ -55,6 +55,7 @@ public class Section<T, R> {
      */
     public void map(List<T> data, Function<T, R> function) {
         mData = data;
+        parts.clear();
         for (T item : data) {
             R r = function.apply(item);
             Part<R> part;
