@@ -26,7 +26,7 @@ public class ClearEditText extends AppCompatEditText {
     }
 
     /**
-     * After measuring, sets the clear area to full height at the right edge: the fourth relative
+     * After measuring, sets the clear area to full height at the right edge: the end relative
      * compound drawable's width plus three drawable paddings. For a width of 600, a drawable of 48
      * and padding of 8, left is 600 - 48 - 24 = 528.
      */
@@ -34,7 +34,7 @@ public class ClearEditText extends AppCompatEditText {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         Drawable[] ds = getCompoundDrawablesRelative();
-        Drawable left = ds[3];
+        Drawable left = ds[2];
         // Without that drawable, the strip is just three paddings wide.
         int leftWidth = 0;
         if (left != null) {
@@ -61,8 +61,10 @@ public class ClearEditText extends AppCompatEditText {
                 Timber.i("" + x + "," + y + "," + hit);
                 break;
 
-            case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
+                hit = false;
+                break;
+            case MotionEvent.ACTION_UP:
                 x = event.getX();
                 y = event.getY();
                 // Clearing also needs the down event to have started inside the area. Returning
