@@ -29,6 +29,9 @@ public abstract class DataAdapter<T,V extends ViewDataBinding> extends RecyclerV
      * Matches by reference, not equals, and returns -1 when the item is absent.
      */
     public int findPosition(T data) {
+        if (items == null) {
+            return -1;
+        }
         int count = items.size();
         for (int i = 0; i < count; i++) {
             if (data == items.get(i)) {
