@@ -36,6 +36,8 @@ public abstract class DiffDataAdapter<T, V extends ViewDataBinding> extends Recy
      */
     public T dismissItem(int position) {
         if (items != null && position > -1 && position < items.size()) {
+            dataVersion++;
+            items = new ArrayList<T>(items);
             T item = items.remove(position);
             notifyItemRemoved(position);
             return item;
@@ -75,9 +77,10 @@ public abstract class DiffDataAdapter<T, V extends ViewDataBinding> extends Recy
     }
 
     public void replace(List<T> items, boolean reset) {
-        if (items == null && this.items == null) {
+        if (items == null && (this.items == null || !reset)) {
             return;
         }
+        dataVersion++;
         if (reset) {
             this.items = items;
             notifyDataSetChanged();
