@@ -101,6 +101,9 @@ public class KeyboardCompat implements ViewTreeObserver.OnGlobalLayoutListener {
      * Adding a listener or calling this again throws a NullPointerException.
      */
     public void removeKeyboardChangeListener() {
+        if (!viewTreeObserver.isAlive()) {
+            viewTreeObserver = decorView.getViewTreeObserver();
+        }
         if (viewTreeObserver.isAlive()) {
             viewTreeObserver.removeOnGlobalLayoutListener(this);
         } else {
