@@ -140,8 +140,8 @@ public class NumLayout extends ViewGroup {
         paint.setStrokeWidth(lineWidth);
         for (int i = 0; i < childCount - 1; i++) {
             View child = getChildAt(i);
-            offsetX += child.getWidth();
-            canvas.drawLine(offsetX, 0, offsetX, rect.bottom, paint);
+            offsetX += child.getWidth() + borderWidth;
+            canvas.drawLine(offsetX - borderWidth / 2f, 0, offsetX - borderWidth / 2f, rect.bottom, paint);
         }
     }
 
