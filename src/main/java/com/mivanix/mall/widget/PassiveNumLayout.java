@@ -119,11 +119,12 @@ public class PassiveNumLayout extends ViewGroup {
 
         paint.setStrokeWidth(lineWidth);
         // One divider after each child but the last. Offsets start at the start padding and add
-        // only child widths.
+        // child widths and the border-width gaps between cells.
         for (int i = 0; i < childCount - 1; i++) {
             View child = getChildAt(i);
             offsetX += child.getWidth();
             canvas.drawLine(offsetX, 0, offsetX, rect.bottom, paint);
+            offsetX += borderWidth;
         }
     }
 
