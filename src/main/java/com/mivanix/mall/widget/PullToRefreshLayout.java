@@ -82,6 +82,7 @@ public class PullToRefreshLayout extends SwipeRefreshLayout implements SwipeRefr
             return;
         setRefreshing(true);
         if (pageListener != null) {
+            isLoadMore = true;
             pageListener.onRefresh();
         }
     }
