@@ -130,12 +130,12 @@ public class ChatActivity extends AppCompatActivity implements Injectable {
             return;
         }
         Message message = mConv.createSendTextMessage(text);
+        mInput.setText(null);
         message.setOnSendCompleteCallback(new BasicCallback() {
             @Override
             public void gotResult(int responseCode, String responseMessage) {
                 runOnUiThread(() -> {
                     if (responseCode == 0) {
-                        mInput.setText(null);
                         refresh();
                         // The conversation list moves this conversation to the top.
                         EventBus.getDefault().post(new Event.Builder()
@@ -144,6 +144,10 @@ public class ChatActivity extends AppCompatActivity implements Injectable {
                                 .build());
                     } else {
                         Toast.makeText(ChatActivity.this, "发送失败：" + responseMessage, Toast.LENGTH_SHORT).show();
+                        if (mInput.length() == 0) {
+                            mInput.setText(text);
+                            mInput.setSelection(mInput.length());
+                        }
                     }
                 });
             }
