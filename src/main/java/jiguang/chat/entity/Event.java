@@ -34,6 +34,10 @@ public class Event {
         return draft;
     }
 
+    public long getFriendId() {
+        return friendId;
+    }
+
     public static class Builder {
         private EventType type;
         private Conversation conversation;
