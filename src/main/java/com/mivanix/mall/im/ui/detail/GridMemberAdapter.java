@@ -57,7 +57,7 @@ public class GridMemberAdapter extends DataAdapter<GridItem, GridMemberItemBindi
                 break;
             default:
                 // The avatar path from the user info is appended to a fixed media host.
-                String s = "https://fmedia.im.jiguang.cn/"
+                String s = item.userInfo.getAvatar() == null ? null : "https://fmedia.im.jiguang.cn/"
                         + item.userInfo.getAvatar();
                 Glide.with(binding.image)
                         .load(s)
