@@ -13,6 +13,7 @@ import com.mivanix.mall.common.util.LockLiveData;
 import com.mivanix.mall.common.util.TextFormat;
 import com.mivanix.mall.config.Configuration;
 import com.mivanix.mall.dto.Result;
+import com.mivanix.mall.exception.AppException;
 import com.mivanix.mall.repository.GlobalRepository;
 import com.mivanix.mall.ui.IntervalUpload;
 import com.mivanix.mall.user.repository.FaceRepository;
@@ -113,7 +114,8 @@ public class FaceViewModel extends ViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(imageReceipts ->
-                    intervalUpload.upload(imageReceipts)
+                    intervalUpload.upload(imageReceipts),
+                    throwable -> imageMediator.setValue(Resource.error(new AppException(-1, "上传失败"), null))
                 );
     }
 
