@@ -98,7 +98,7 @@ public abstract class PageRecyclerAdapter<T, V extends ViewDataBinding> extends 
             // list, so 20 present rows plus 10 new ones are reported as inserted at 20 to 29.
             this.items = items;
             notifyDataSetChanged();
-        } else {
+        } else if (items != null) {
             if (this.items == null) {
                 this.items = new ArrayList<>();
             }
