@@ -391,6 +391,9 @@ public class OrderDetailFragment extends BaseFragment<OrderDetailFragmentBinding
         if (disposable != null) {
             disposable.dispose();
         }
+        if (payDialog != null) {
+            payDialog.dismiss();
+        }
         super.onDestroy();
     }
 }
