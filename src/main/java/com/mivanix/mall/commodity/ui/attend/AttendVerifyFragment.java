@@ -169,6 +169,10 @@ public class AttendVerifyFragment extends StrictFragment<AttendVerifyFragmentBin
                 return;
             }
             int position = spinner.getSelectedItemPosition();
+            if (list == null || position < 0 || position >= list.size()) {
+                Toast.makeText(getContext(), "请选择关系", Toast.LENGTH_SHORT).show();
+                return;
+            }
             // Maps the selected row back to its relationship key, which is sent as a string in
             // relationType.
             int typeId = list.get(position).key;
