@@ -258,10 +258,10 @@ public class UploadMediaAdapter extends AbstractDataAdapter implements View.OnCl
             node = new MediaNode(mediaType);
             node.filePath = s1;
             // songName is the text between the last '/' and the last '.'. Example:
-            // "/music/song.mp3" gives "song". If either character is missing, songName is not set.
+            // "/music/song.mp3" gives "song". Without a '/' followed by a '.', songName is not set.
             int start = s1.lastIndexOf("/");
             int end = s1.lastIndexOf(".");
-            if (start != -1 && end != -1)
+            if (start != -1 && end > start)
                 node.songName = s1.substring(start + 1, end);
             node.filePath = s1;
             temp.add(node);
