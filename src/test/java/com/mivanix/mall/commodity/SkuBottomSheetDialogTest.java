@@ -74,22 +74,26 @@ public class SkuBottomSheetDialogTest {
 
     @Before
     public void setUp() {
+        open(Arrays.asList(group("颜色", "cr", "红", "cb", "蓝"), group("尺码", "zs", "S", "zm", "M")),
+                sale("sale-rs", "cr-zs", "红;S", 5),
+                sale("sale-rm", "cr-zm", "红;M", 0),
+                sale("sale-bs", "cb-zs", "蓝;S", 3));
+        subscription = MQ.bindCommodity().subscribe(posted::add);
+    }
+
+    private void open(List<Sku> groups, SkuSaleAttr... sales) {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Fragment host = new Fragment();
         activity.getSupportFragmentManager().beginTransaction().add(host, "host").commitNow();
 
         detail = new CommodityDetail();
-        detail.skuList = Arrays.asList(group("颜色", "cr", "红", "cb", "蓝"), group("尺码", "zs", "S", "zm", "M"));
-        detail.skuSaleList = Arrays.asList(
-                sale("sale-rs", "cr-zs", "红;S", 5),
-                sale("sale-rm", "cr-zm", "红;M", 0),
-                sale("sale-bs", "cb-zs", "蓝;S", 3));
+        detail.skuList = groups;
+        detail.skuSaleList = Arrays.asList(sales);
 
         dialog = new SkuBottomSheetDialog(activity, new FragmentDataBindingComponent(host));
         dialog.replace(detail);
         dialog.showWithAction("skuSelect", true);
         ShadowLooper.idleMainLooper();
-        subscription = MQ.bindCommodity().subscribe(posted::add);
     }
 
     @After
@@ -175,5 +179,16 @@ public class SkuBottomSheetDialogTest {
         dialog.findViewById(R.id.add_cart).performClick();
         assertEquals(1, posted.size());
         assertEquals("sale-bs", ((SkuSaleAttr) posted.get(0).data).productSkuSaleId);
+    }
+
+    @Test
+    public void aKeyInsideAnotherSkusKeyIsNoMatch() {
+        // 1kg (k1) is part of the text of 11kg's key (k11) but not one of its keys
+        open(Arrays.asList(group("重量", "k1", "1kg", "k11", "11kg"), group("颜色", "c1", "红", "c2", "蓝")),
+                sale("sale-11r", "k11-c1", "11kg;红", 5),
+                sale("sale-1b", "k1-c2", "1kg;蓝", 2));
+        option("1kg").performClick();
+        assertEquals(color(R.color.spec_unmatch), option("红").getCurrentTextColor());
+        assertEquals(color(R.color.spec_normal), option("蓝").getCurrentTextColor());
     }
 }

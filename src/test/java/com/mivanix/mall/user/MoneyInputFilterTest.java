@@ -28,6 +28,8 @@ public class MoneyInputFilterTest {
         assertEquals("second decimal accepted", "0.25", money.getText().toString());
         money.getText().append("9");
         assertEquals("third decimal refused", "0.25", money.getText().toString());
+        money.getText().insert(0, "1");
+        assertEquals("the whole part stays editable", "10.25", money.getText().toString());
 
         money.setText("12");
         money.getText().append(".");

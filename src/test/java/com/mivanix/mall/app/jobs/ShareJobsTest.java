@@ -157,8 +157,10 @@ public class ShareJobsTest {
         MMessageActV2.send(RuntimeEnvironment.getApplication(), args); // as WeChat answers, with its token key below
         Intent answer = AppRun.awaitStarted();
         answer.putExtra("wx_token_key", "com.tencent.mm.openapi.token");
+        ShadowToast.reset();
         Activity entry = AppRun.open(answer);
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("the answer is handled once", 1, ShadowToast.shownToastCount());
         assertTrue(entry.isFinishing());
     }
 }

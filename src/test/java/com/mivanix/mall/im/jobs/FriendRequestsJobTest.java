@@ -65,9 +65,13 @@ public class FriendRequestsJobTest extends ImJobs {
             }
         });
         assertTrue("b's request was answered", again[0] != 0);
+        assertFalse("the loading dialog is closed", org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
 
         // 同意 on the refused request: the backend answers an error that the app shows, no side makes them friends
-        row(find(requests, "我是老周")).findViewById(com.mivanix.mall.im.R.id.status).performClick();
+        android.widget.TextView status = row(find(requests, "我是老周")).findViewById(com.mivanix.mall.im.R.id.status);
+        assertEquals("同意", status.getText().toString());
+        assertTrue(status.isEnabled());
+        status.performClick();
         toast("好友申请已失效");
         assertFalse(friends().contains(b[1]));
         assertFalse(post(myToken(), "im/friends/search", "keyword", b[3]).getAsJsonObject("data").getAsJsonArray("list")

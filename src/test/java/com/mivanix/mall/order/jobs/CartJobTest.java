@@ -207,5 +207,13 @@ public class CartJobTest {
         Intent submit = AppRun.awaitStarted();
         assertEquals("submit", submit.getStringExtra("fragment"));
         assertEquals(2, submit.getParcelableArrayListExtra("shops").size());
+
+        // emptied elsewhere: the next resume shows an empty cart, not the old rows
+        post("member/shopcart/remove", "list", "[{\"productId\":\"p2\",\"productSkuSaleId\":\"p2s1\"},"
+                + "{\"productId\":\"p5\",\"productSkuSaleId\":\"p5s1\"}]");
+        page.onResume();
+        AppRun.idle(40);
+        assertEquals(View.GONE, page.binding.operateLayout.getVisibility());
+        assertEquals(null, find(rows, "赣南脐橙"));
     }
 }

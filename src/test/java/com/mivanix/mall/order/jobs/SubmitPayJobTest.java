@@ -40,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -248,5 +249,33 @@ public class SubmitPayJobTest {
         assertEquals(WXPayEntryActivity.class.getName(), hand.getComponent().getClassName());
         assertFalse(hand.getBooleanExtra("redirect", true));
         assertEquals(2, ((PayResult) hand.getParcelableExtra("payResult")).payType);
+    }
+
+    @Test
+    public void onlyTheShownTabPaysForTheOrderTappedThere() throws Exception {
+        MainActivity main = start();
+        AppRun.login("13710015106");
+        address("周九", true);
+        post("member/shopcart/add", "productId", "p5", "productSkuSaleId", "p5s1", "count", "1");
+        post("order/submit", "list", "[{\"productId\":\"p5\",\"productSkuSaleId\":\"p5s1\"}]",
+                "isFromBuy", "false", "useAccountPay", "false", "payWay", "1");
+
+        // 付款 tapped on the unpaid tab, then the sheet closed; the same order paid from 全部
+        OrderActivity tabs = fromMe(main, "待付款");
+        assertTrue(waitFor(tabs, "武夷岩茶大红袍"));
+        click(tabs, "付款");
+        ShadowDialog.getLatestDialog().dismiss();
+        ViewPager pager = tabs.findViewById(R.id.order_pager);
+        pager.setCurrentItem(0);
+        assertTrue(tabShows(tabs, 0, "武夷岩茶大红袍"));
+        View pay = CartJobTest.exact(((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView(), "付款");
+        while (!pay.isClickable()) pay = (View) pay.getParent();
+        pay.performClick();
+        AppRun.idle(10);
+        ShadowDialog.getLatestDialog().findViewById(R.id.pay_wx).performClick();
+        AppRun.idle(20);
+        assertEquals(WXPayEntryActivity.class.getName(), AppRun.awaitStarted().getComponent().getClassName());
+        AppRun.idle(20);
+        assertEquals("one hand-off", null, org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

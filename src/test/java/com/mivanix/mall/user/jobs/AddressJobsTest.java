@@ -87,7 +87,8 @@ public class AddressJobsTest {
         a.findViewById(R.id.create).performClick();
         AppRun.idle(10);
         fill(a, "王小明", "13911125301", "体育西路 8 号院");
-        pickArea(a, "广东", "广州市", "天河区");
+        // a city picked, then another province, then the first province and city again
+        pickArea(a, "广东", "广州市", "全国", "浙江", "全国", "广东", "广州市", "天河区");
         assertEquals("广东 广州市 天河区".replace(" ", ""), ((TextView) a.findViewById(R.id.area)).getText().toString().replace(" ", ""));
         ((TextView) a.findViewById(R.id.idcard)).setText("11010519491231002X");
         Steps.grantCameraAndStorage();
