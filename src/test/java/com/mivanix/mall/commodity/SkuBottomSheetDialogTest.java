@@ -38,7 +38,7 @@ import java.util.List;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Job 15: picking a SKU in the detail's bottom sheet. Two groups (colour, size); red/M is out of
+ * Picking a SKU in the detail's bottom sheet. Two groups (colour, size); red/M is out of
  * stock and blue/M does not exist.
  */
 @RunWith(RobolectricTestRunner.class)

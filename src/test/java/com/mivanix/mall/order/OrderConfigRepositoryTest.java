@@ -14,7 +14,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Job 36: the buttons an order row offers, by order state and by after-sale state.
+ * The buttons an order row offers, by order state and by after-sale state.
  */
 public class OrderConfigRepositoryTest {
 

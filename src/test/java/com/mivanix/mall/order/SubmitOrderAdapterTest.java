@@ -21,7 +21,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Job 32: the confirm-order list is address, then shop and products per shop, then the extra row;
+ * The confirm-order list is address, then shop and products per shop, then the extra row;
  * coupon and address actions unlock only with an address and every product on sale.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import cn.jpush.im.android.api.ImServer;
 import cn.jpush.im.android.api.JMessageClient;
 import timber.log.Timber;
 
-/** Jobs 89 and 91: IM login-state events, crash logging. */
+/** IM login-state events, crash logging. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -45,7 +45,7 @@ import backend.FaceTunnel;
 import backend.MallServer;
 
 /**
- * Job 57: ID card front and back through the camera screen, OCR and face compare on the remote
+ * ID card front and back through the camera screen, OCR and face compare on the remote
  * service's stand-in (reached through FaceTunnel), upload, member/auth/idcard/face, auth status.
  */
 @RunWith(RobolectricTestRunner.class)

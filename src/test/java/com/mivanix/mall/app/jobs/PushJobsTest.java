@@ -31,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import backend.MallServer;
 
-/** Jobs 87-88: Umeng push set up at start; a push message posts a notification that opens the app. */
+/** Umeng push set up at start; a push message posts a notification that opens the app. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -39,7 +39,7 @@ import java.util.List;
 
 import backend.MallServer;
 
-/** Jobs 7 and 90: the upgrade check offers the newer version; DownloadService fetches it with progress; install. */
+/** The upgrade check offers the newer version; DownloadService fetches it with progress; install. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -27,7 +27,7 @@ import java.util.List;
 
 import backend.MallServer;
 
-/** Jobs 12-14: the mall tab's feed, a category and a commodity's detail, as a user taps through. */
+/** The mall tab's feed, a category and a commodity's detail, as a user taps through. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CatalogueJobsTest {

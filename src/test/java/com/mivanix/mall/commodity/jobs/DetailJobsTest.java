@@ -31,7 +31,7 @@ import java.util.ArrayList;
 
 import backend.MallServer;
 
-/** Jobs 15-17, 19, 20 and 27: what a member does on a commodity's detail, and the favourites list. */
+/** What a member does on a commodity's detail, and the favourites list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class DetailJobsTest {

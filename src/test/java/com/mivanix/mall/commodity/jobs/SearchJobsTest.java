@@ -33,7 +33,7 @@ import java.util.List;
 
 import backend.MallServer;
 
-/** Jobs 28-30: search words, history and hot words, results, quoting a commodity into a note; and the history's order. */
+/** Search words, history and hot words, results, quoting a commodity into a note; and the history's order. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -42,7 +42,7 @@ import java.io.FileOutputStream;
 
 import backend.MallServer;
 
-/** Jobs 21-26: reviews, trace and witnesses, declaring, testifying one and many, the reward notice. */
+/** Reviews, trace and witnesses, declaring, testifying one and many, the reward notice. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class TraceJobsTest {

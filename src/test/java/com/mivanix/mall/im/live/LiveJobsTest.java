@@ -68,7 +68,7 @@ import cn.jpush.im.android.api.content.TextContent;
 import cn.jpush.im.android.api.model.Conversation;
 
 /**
- * Jobs 78 and 79: a product manager starts a live room from Me, streams, chats and stops it; a
+ * A product manager starts a live room from Me, streams, chats and stops it; a
  * guest opens a room from a commodity detail, chats, subscribes and opens the host's homepage.
  */
 @RunWith(RobolectricTestRunner.class)

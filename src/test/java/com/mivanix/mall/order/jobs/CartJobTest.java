@@ -39,7 +39,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** Job 31: the cart, reached from Me's crumb 我的购物车. */
+/** The cart, reached from Me's crumb 我的购物车. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CartJobTest {

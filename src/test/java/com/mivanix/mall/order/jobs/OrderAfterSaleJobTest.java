@@ -48,7 +48,7 @@ import java.io.FileOutputStream;
 
 import backend.MallServer;
 
-/** Jobs 36–42: orders by state and their actions, detail, coupons, logistics, after-sale, send-back, evaluation. */
+/** Orders by state and their actions, detail, coupons, logistics, after-sale, send-back, evaluation. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class OrderAfterSaleJobTest {

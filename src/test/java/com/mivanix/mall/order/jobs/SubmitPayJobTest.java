@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.MallServer;
 
-/** Jobs 32–35: confirm and submit, the coupon choice, payment hand-off and result, re-pay. */
+/** Confirm and submit, the coupon choice, payment hand-off and result, re-pay. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SubmitPayJobTest {

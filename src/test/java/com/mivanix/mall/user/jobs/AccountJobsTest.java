@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import backend.MallServer;
 import cn.jpush.im.android.api.JMessageClient;
 
-/** Jobs 8-11: log in with the SMS code, the dial code, log out, the real-name gate. */
+/** Log in with the SMS code, the dial code, log out, the real-name gate. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AccountJobsTest {

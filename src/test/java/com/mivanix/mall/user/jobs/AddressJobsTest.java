@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit;
 
 import backend.MallServer;
 
-/** Jobs 52-55: addresses listed, added with the area picker and ID-card photos, edited, default, removed; the album. */
+/** Addresses listed, added with the area picker and ID-card photos, edited, default, removed; the album. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -40,7 +40,7 @@ import backend.MallServer;
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.model.UserInfo;
 
-/** Jobs 43-49: Me, personal info with the avatar crop and upload, homepage, QR card, settings, push switches. */
+/** Me, personal info with the avatar crop and upload, homepage, QR card, settings, push switches. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

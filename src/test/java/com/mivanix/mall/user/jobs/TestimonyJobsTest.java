@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 import backend.MallServer;
 
-/** Jobs 58-60: certification status, my testimonies to do and done, statements I'm responsible for and invitations. */
+/** Certification status, my testimonies to do and done, statements I'm responsible for and invitations. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class TestimonyJobsTest {

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 
 import backend.MallServer;
 
-/** Jobs 48-51 and 56: settings, push switches, notices by type, about, the wallet. */
+/** Settings, push switches, notices by type, about, the wallet. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class WalletJobsTest {

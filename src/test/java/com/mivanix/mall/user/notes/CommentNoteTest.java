@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 import backend.MallServer;
 
-/** Job 64 with 80 and 82: commenting on a note with a rating and a picked, compressed, uploaded image. */
+/** Commenting on a note with a rating and a picked, compressed, uploaded image. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CommentNoteTest {

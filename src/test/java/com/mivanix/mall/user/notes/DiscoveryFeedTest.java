@@ -32,7 +32,7 @@ import java.util.List;
 
 import backend.MallServer;
 
-/** Jobs 61-63: the Discovery feed, a note's detail and all its comments. */
+/** The Discovery feed, a note's detail and all its comments. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class DiscoveryFeedTest {

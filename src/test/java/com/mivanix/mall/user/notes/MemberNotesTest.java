@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 import backend.MallServer;
 
-/** Jobs 66 and 67: a member's notes, and the generic list page with notes or commodities by strategy. */
+/** A member's notes, and the generic list page with notes or commodities by strategy. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MemberNotesTest {

@@ -29,7 +29,7 @@ import java.util.Arrays;
 
 import backend.MallServer;
 
-/** Job 81: picking audio files from the device's media store through common/audio. */
+/** Picking audio files from the device's media store through common/audio. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PickAudioTest {

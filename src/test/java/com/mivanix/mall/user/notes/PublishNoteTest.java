@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 
 import backend.MallServer;
 
-/** Job 65 with 80 and 82: publishing a note, from the picked cover to the feed. */
+/** Publishing a note, from the picked cover to the feed. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
