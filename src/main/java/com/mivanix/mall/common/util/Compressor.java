@@ -90,13 +90,13 @@ public class Compressor {
                     // The first quality is chosen from the original file size in KB. Each later
                     // try uses the size of the previous JPEG output, never raising the quality.
                     long compressSize = file.length() / 1024;
-                    int quantity = getSuggestQuality(compressSize);
+                    int quality = getSuggestQuality(compressSize);
                     // At most three encodes. If none fits size.capacity (KB), the last attempt is
                     // still written.
                     for (int i = 0; i < 3; i++) {
                         byteArrayOutputStream.reset();
-                        quantity = Math.min(quantity, getSuggestQuality(compressSize));
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, quantity, byteArrayOutputStream);
+                        quality = Math.min(quality, getSuggestQuality(compressSize));
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, quality, byteArrayOutputStream);
                         buffer = byteArrayOutputStream.toByteArray();
                         compressSize = buffer.length / 1024;
 
@@ -153,11 +153,11 @@ public class Compressor {
                     byte[] buffer;
                     Bitmap bitmap = BitmapFactory.decodeFile(imageFile.local, options);
                     long compressSize = file.length() / 1024;
-                    int quantity = getSuggestQuality(compressSize);
+                    int quality = getSuggestQuality(compressSize);
                     for (int i = 0; i < 3; i++) {
                         byteArrayOutputStream.reset();
-                        quantity = Math.min(quantity, getSuggestQuality(compressSize));
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, quantity, byteArrayOutputStream);
+                        quality = Math.min(quality, getSuggestQuality(compressSize));
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, quality, byteArrayOutputStream);
                         buffer = byteArrayOutputStream.toByteArray();
                         compressSize = buffer.length / 1024;
 
@@ -237,11 +237,11 @@ public class Compressor {
                 byte[] buffer;
                 Bitmap bitmap = BitmapFactory.decodeFile(imageFile, options);
                 long compressSize = file.length() / 1024;
-                int quantity = getSuggestQuality(compressSize);
+                int quality = getSuggestQuality(compressSize);
                 for (int i = 0; i < 3; i++) {
                     byteArrayOutputStream.reset();
-                    quantity = Math.min(quantity, getSuggestQuality(compressSize));
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, quantity, byteArrayOutputStream);
+                    quality = Math.min(quality, getSuggestQuality(compressSize));
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, quality, byteArrayOutputStream);
                     buffer = byteArrayOutputStream.toByteArray();
                     compressSize = buffer.length / 1024;
                     if (compressSize <= size.capacity) {
@@ -344,10 +344,10 @@ public class Compressor {
     }
 
     /**
-     * max is the target length of the longer side in pixels. quantity is the JPEG quality, 0 to
+     * max is the target length of the longer side in pixels. quality is the JPEG quality, 0 to
      * 100.
      */
-    public static Observable<File> loadImage(Context context, String imageFile, int max, int quantity) {
+    public static Observable<File> loadImage(Context context, String imageFile, int max, int quality) {
         return Observable.create(emitter -> {
 
             BitmapFactory.Options options = new BitmapFactory.Options();
@@ -372,7 +372,7 @@ public class Compressor {
 
                 byte[] buffer;
                 Bitmap bitmap = BitmapFactory.decodeFile(imageFile, options);
-                bitmap.compress(Bitmap.CompressFormat.JPEG, quantity, byteArrayOutputStream);
+                bitmap.compress(Bitmap.CompressFormat.JPEG, quality, byteArrayOutputStream);
                 buffer = byteArrayOutputStream.toByteArray();
 
                 fileOutputStream.write(buffer, 0, buffer.length);
