@@ -30,7 +30,6 @@ import com.mivanix.mall.user.databinding.PersonalInfoFragmentBinding;
 import com.mivanix.mall.user.ui.UserController;
 import com.mivanix.mall.vo.Event;
 import com.mivanix.mall.vo.ImageReceipt;
-import com.mivanix.mall.vo.QueryFormData;
 import com.mivanix.mall.vo.Resource;
 import com.zhihu.matisse.Matisse;
 
@@ -210,8 +209,6 @@ public class PersonalInfoFragment extends BaseFragment<PersonalInfoFragmentBindi
                     return;
             }
 
-            QueryFormData formData = new QueryFormData();
-            formData.put(key, value);
             userViewModel.modifyUser(new ModifyReceipt(key, value));
         });
     }
