@@ -229,11 +229,11 @@ public class SubmitPayJobTest {
         assertEquals(1, order.get("status").getAsInt());
     }
 
-    @Test
-    public void unpaidOrderIsPaidAgainFromTheUnpaidTab() throws Exception {
+    /** A member with one unpaid order of p5, on the 待付款 tab, 付款 tapped there. */
+    static OrderActivity unpaidTabPaying(String phone, String receiver) throws Exception {
         MainActivity main = start();
-        AppRun.login("13710015105");
-        address("孙八", true);
+        AppRun.login(phone);
+        address(receiver, true);
         post("member/shopcart/add", "productId", "p5", "productSkuSaleId", "p5s1", "count", "1");
         post("order/submit", "list", "[{\"productId\":\"p5\",\"productSkuSaleId\":\"p5s1\"}]",
                 "isFromBuy", "false", "useAccountPay", "false", "payWay", "1");
@@ -241,6 +241,12 @@ public class SubmitPayJobTest {
         OrderActivity unpaid = fromMe(main, "待付款");
         assertTrue(waitFor(unpaid, "武夷岩茶大红袍"));
         click(unpaid, "付款");
+        return unpaid;
+    }
+
+    @Test
+    public void unpaidOrderIsPaidAgainFromTheUnpaidTab() throws Exception {
+        unpaidTabPaying("13710015105", "孙八");
         Dialog pay = ShadowDialog.getLatestDialog();
         assertTrue(pay.isShowing());
         pay.findViewById(R.id.pay_wx).performClick();
@@ -253,17 +259,8 @@ public class SubmitPayJobTest {
 
     @Test
     public void onlyTheShownTabPaysForTheOrderTappedThere() throws Exception {
-        MainActivity main = start();
-        AppRun.login("13710015106");
-        address("周九", true);
-        post("member/shopcart/add", "productId", "p5", "productSkuSaleId", "p5s1", "count", "1");
-        post("order/submit", "list", "[{\"productId\":\"p5\",\"productSkuSaleId\":\"p5s1\"}]",
-                "isFromBuy", "false", "useAccountPay", "false", "payWay", "1");
-
         // 付款 tapped on the unpaid tab, then the sheet closed; the same order paid from 全部
-        OrderActivity tabs = fromMe(main, "待付款");
-        assertTrue(waitFor(tabs, "武夷岩茶大红袍"));
-        click(tabs, "付款");
+        OrderActivity tabs = unpaidTabPaying("13710015106", "周九");
         ShadowDialog.getLatestDialog().dismiss();
         ViewPager pager = tabs.findViewById(R.id.order_pager);
         pager.setCurrentItem(0);
