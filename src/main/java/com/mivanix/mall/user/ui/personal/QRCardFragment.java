@@ -6,7 +6,6 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
@@ -27,6 +26,8 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
+
+import timber.log.Timber;
 
 /**
  * Shows a QR code built from a profile link for the "username" argument, next to the "avatar"
@@ -100,7 +101,7 @@ public class QRCardFragment extends BaseFragment<QrCardFragmentBinding> implemen
                     binding.qrCode.setImageBitmap((Bitmap) result);
                 }, throwable -> {
                     loadingDialog.dismiss();
-                    Log.e("QRCardFragment", "QR code generation failed", throwable);
+                    Timber.e(throwable);
                     Toast.makeText(getContext(), "生成失败", Toast.LENGTH_SHORT).show();
                 });
     }
