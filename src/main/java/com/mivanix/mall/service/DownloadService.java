@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Environment;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Message;
@@ -63,7 +62,8 @@ public class DownloadService extends Service implements FileDownloadProgressList
             url = intent.getStringExtra("url");
             name = intent.getStringExtra("name");
             mimeType = intent.getStringExtra("mimeType");
-            File directory = Environment.getExternalStoragePublicDirectory("download");
+            // The app's own files folder, which no other app can write to before the install.
+            File directory = new File(getFilesDir(), "download");
             if (!directory.exists())
                 directory.mkdir();
 
@@ -188,6 +188,9 @@ public class DownloadService extends Service implements FileDownloadProgressList
             Uri contentUri = FileProvider.getUriForFile(context, "com.mivanix.mall.fileprovider", file);
             intent.setDataAndType(contentUri, "application/vnd.android.package-archive");
         } else {
+            // The installer reads the file itself: others may pass the folder and read, not write.
+            file.getParentFile().setExecutable(true, false);
+            file.setReadable(true, false);
             intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }

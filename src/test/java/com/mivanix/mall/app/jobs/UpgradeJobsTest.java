@@ -1,6 +1,7 @@
 package com.mivanix.mall.app.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +11,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Environment;
 import android.os.Looper;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -78,7 +78,8 @@ public class UpgradeJobsTest {
         DownloadService service = Robolectric.buildService(DownloadService.class, start).get();
         service.onCreate(); // as the host does, without running the main thread in between
         service.onStartCommand(start, 0, 1);
-        File apk = new File(Environment.getExternalStoragePublicDirectory("download"), "lef2.0.0.apk");
+        File apk = new File(app.getFilesDir(), "download/lef2.0.0.apk"); // where no other app can swap it
+        assertFalse(new File(storage.toFile(), "download").exists());
         for (int i = 0; i < 250 && !(apk.isFile() && apk.length() == 12); i++) Thread.sleep(20);
         Thread.sleep(200);
         List<String> shown = new ArrayList<>();
