@@ -11,12 +11,14 @@ import static com.mivanix.mall.order.jobs.SubmitPayJobTest.data;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -42,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -100,17 +103,29 @@ public class OrderAfterSaleJobTest {
 
     /** Clicks "+ 上传图片" and answers the picker with one image, as the user picking it would. */
     static void pickImage(Activity screen) throws Exception {
+        pickImages(screen, 1);
+        for (int i = 0; i < 100; i++) AppRun.idle(2);
+    }
+
+    /** Clicks "+ 上传图片" and answers the picker with that many images, without waiting for them. */
+    static void pickImages(Activity screen, int count) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         click(screen, "+ 上传图片");
         Intent picker = AppRun.awaitStarted();
         assertNotNull(picker);
-        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "proof-" + System.nanoTime() + ".png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        ClipData picked = null;
+        for (int i = 0; i < count; i++) {
+            File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "proof-" + System.nanoTime() + ".png");
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            if (picked == null) picked = ClipData.newRawUri("", Uri.fromFile(png));
+            else picked.addItem(new ClipData.Item(Uri.fromFile(png)));
         }
-        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-        for (int i = 0; i < 100; i++) AppRun.idle(2);
+        Intent result = new Intent();
+        result.setClipData(picked);
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, result);
     }
 
     @Test
@@ -214,13 +229,20 @@ public class OrderAfterSaleJobTest {
         click(service, "申请原因");
         dialogClick("质量问题");
         ((EditText) service.findViewById(R.id.reason_edit)).setText("米里有虫");
-        pickImage(service);
+        pickImages(service, 3);
+        View loading = service.findViewById(R.id.loading);
+        for (int i = 0; i < 500 && !loading.isShown(); i++) AppRun.idle(1);
+        // tapped while the images upload: nothing is sent without them
+        service.findViewById(R.id.submit).performClick();
+        assertEquals("当前有未完成的操作,请删除未上传,再提交", ShadowToast.getTextOfLatestToast());
+        for (int i = 0; i < 500 && loading.isShown(); i++) AppRun.idle(1);
+        assertNull(detail(no).get("afterSaleInfo"));
         service.findViewById(R.id.submit).performClick();
         for (int i = 0; i < 100 && detail(no).get("afterSaleInfo") == null; i++) AppRun.idle(2);
         JsonObject afterSale = detail(no).getAsJsonObject("afterSaleInfo");
         assertEquals("质量问题", afterSale.get("reason").getAsString());
         assertEquals("米里有虫", afterSale.get("remark").getAsString());
-        assertEquals(1, afterSale.getAsJsonArray("imgList").size());
+        assertEquals(3, afterSale.getAsJsonArray("imgList").size());
 
         OrderActivity services = fromMe(main, "退款/售后");
         assertTrue(waitFor(services, "查看退货地址"));

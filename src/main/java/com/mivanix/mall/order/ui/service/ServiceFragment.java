@@ -219,11 +219,20 @@ public class ServiceFragment extends BaseFragment<ServiceFragmentBinding> implem
                 return;
             }
 
+            // An image still uploading, or whose upload failed, has no remote value yet and
+            // blocks submit, as on the report screen.
+            for (ImageReceipt imageReceipt : images) {
+                if (TextUtils.isEmpty(imageReceipt.remote)) {
+                    Toast.makeText(getContext(), "当前有未完成的操作,请删除未上传,再提交", Toast.LENGTH_LONG).show();
+                    return;
+                }
+            }
+
             serviceViewModel.lockService.lock(() -> {
                 QueryFormData queryFormData = new QueryFormData();
                 StringBuilder builder = new StringBuilder();
-                // Joins remote values with commas, keeping one slot per image. Example: remotes a,
-                // none, c give "a,,c".
+                // Joins remote values with commas, one slot per image. Example: remotes a, b, c
+                // give "a,b,c".
                 for (int i = 0; i < images.size(); i++) {
                     ImageReceipt imageReceipt = images.get(i);
                     if (!TextUtils.isEmpty(imageReceipt.remote)) {
