@@ -2,12 +2,14 @@ package com.mivanix.mall.commodity.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
@@ -137,8 +139,16 @@ public class TraceJobsTest {
         try (FileOutputStream out = new FileOutputStream(image)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        shadowOf(detail).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        ClipData eight = ClipData.newRawUri("", Uri.fromFile(image));
+        for (int i = 1; i < 8; i++) eight.addItem(new ClipData.Item(Uri.fromFile(image)));
+        Intent picked = new Intent();
+        picked.setClipData(eight);
+        shadowOf(detail).receiveResult(pick.intent, Activity.RESULT_OK, picked);
         AppRun.idle(60);
+        // eight images fill the list and take the add tile's place; clearing one brings it back
+        assertNull(Ui.text(report, "添加图片"));
+        Ui.tap(((ViewGroup) report.findViewById(R.id.image_recycler)).getChildAt(0).findViewById(R.id.clear));
+        assertNotNull(Ui.text(report, "添加图片"));
         ViewGroup videos = report.findViewById(R.id.video_recycler);
         Ui.tap(videos.getChildAt(0));
         pick = shadowOf(detail).getNextStartedActivityForResult();

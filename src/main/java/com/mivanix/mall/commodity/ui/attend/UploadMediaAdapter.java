@@ -47,6 +47,9 @@ public class UploadMediaAdapter extends AbstractDataAdapter implements View.OnCl
      */
     List<MediaNode> nodes;
 
+    /** The upload tile while a full list has dropped it. */
+    private MediaNode droppedUpload;
+
     public UploadMediaAdapter(DataBindingComponent dataBindingComponent, int mediaType, OnInteractiveListener _listener) {
         super(dataBindingComponent);
         this.mediaType = mediaType;
@@ -110,6 +113,12 @@ public class UploadMediaAdapter extends AbstractDataAdapter implements View.OnCl
             if (node == nodes.get(i)) {
                 nodes.remove(i);
                 notifyItemRemoved(i);
+                // A freed slot brings the dropped upload tile back at the end.
+                if (droppedUpload != null) {
+                    nodes.add(droppedUpload);
+                    notifyItemInserted(nodes.size() - 1);
+                    droppedUpload = null;
+                }
                 break;
             }
         }
@@ -202,7 +211,7 @@ public class UploadMediaAdapter extends AbstractDataAdapter implements View.OnCl
     private void checkSize(int needAdd, int hasAdd) {
         // 如果添加的数量超过设定的数量
         if (needAdd + hasAdd > maxSelect) {
-            nodes.remove(hasAdd - 1);
+            droppedUpload = nodes.remove(hasAdd - 1);
             notifyItemRemoved(hasAdd - 1);
         }
     }
