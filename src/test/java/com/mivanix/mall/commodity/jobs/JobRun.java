@@ -10,13 +10,13 @@ import java.lang.reflect.Field;
 import java.util.Map;
 
 /** Steps the commodity job tests share. */
-final class JobRun {
+public final class JobRun {
     private JobRun() {
     }
 
     /** Logs in as a member who has passed real-name verification on the backend stand-in. */
     @SuppressWarnings("unchecked")
-    static void loginVerified(String phone) throws Exception {
+    public static void loginVerified(String phone) throws Exception {
         AppRun.login(phone);
         Field members = Class.forName("backend.Store").getDeclaredField("MEMBERS");
         members.setAccessible(true);

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.mivanix.mall.AppRun;
 import com.mivanix.mall.app.MainActivity;
+import com.mivanix.mall.commodity.jobs.JobRun;
 import com.mivanix.mall.user.R;
 
 import org.junit.BeforeClass;
@@ -100,6 +101,17 @@ public class TestimonyJobsTest {
         AppRun.idle(30);
         assertEquals("删除成功", Steps.toast());
         assertFalse(Steps.shows(invited, "*手工芝麻酥"));
+
+        // a verified manager who deletes the row they checked has nothing checked to accept
+        AppRun.start();
+        JobRun.loginVerified("13800000002");
+        invited = Steps.route("user", "new_invite");
+        assertTrue(Steps.shows(invited, "*手工芝麻酥"));
+        invited.findViewById(R.id.all_check).performClick();
+        row(invited, "*手工芝麻酥").findViewById(R.id.delete).performClick();
+        AppRun.idle(30);
+        invited.findViewById(R.id.agree).performClick();
+        assertEquals("请选择需要同意的邀请", Steps.toast());
 
         // a verified product manager accepts it; it joins their statements
         main = Steps.me("13800000003");

@@ -108,6 +108,9 @@ public class InvitedFragment extends BaseFragment<InvitedFragmentBinding> implem
                     loading.setVisibility(View.GONE);
                     // Removal happens only after the server result succeeds, not on the click
                     // itself.
+                    if (r.data.item.checked) {
+                        adapter.checkCount--;
+                    }
                     adapter.removeItem(r.data);
                     break;
                 }
