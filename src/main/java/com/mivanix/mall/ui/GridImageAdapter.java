@@ -68,6 +68,10 @@ public class GridImageAdapter extends AbstractDataAdapter {
                 if (item == images.get(i)) {
                     images.remove(i);
                     notifyItemRemoved(i);
+                    // A full grid had no upload tile; the freed cell shows it again at the end.
+                    if (images.size() == maxSelected - 1) {
+                        notifyItemInserted(maxSelected - 1);
+                    }
                     return;
                 }
             }
