@@ -253,6 +253,8 @@ public class StateNodeAdapter extends AbstractDataAdapter {
             if (node.type == 2053) node.groupIndex -= count;
         }
         notifyItemRangeRemoved(deletePosition, count);
+        // Product rows bind their anchor, so the later rows are bound again to take the new one.
+        notifyItemRangeChanged(deletePosition, nodes.size() - deletePosition);
     }
 
     @Override
