@@ -158,8 +158,14 @@ public abstract class DataPageRecyclerAdapter<V extends ViewDataBinding> extends
             case NEXT_ERROR:
             case NO_MORE:
                 if (mStatus != type) {
+                    // The footer sits at the data count; one footer in place of the other is redrawn.
+                    boolean hadFooter = mStatus == NEXT_ERROR || mStatus == NO_MORE;
                     mStatus = type;
-                    notifyItemInserted(getItemCount());
+                    if (hadFooter) {
+                        notifyItemChanged(getDataCount());
+                    } else {
+                        notifyItemInserted(getDataCount());
+                    }
                 }
                 break;
         }
