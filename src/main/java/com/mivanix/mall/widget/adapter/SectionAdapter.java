@@ -85,15 +85,14 @@ public abstract class SectionAdapter<T, R, H extends ViewDataBinding, B extends 
 
 
     /**
-     * Only the first call builds the section; afterwards, calls change nothing and send no
-     * notification.
+     * The first call builds the section; each call maps the new data into it and redraws.
      */
     public void replace(List<T> data, Function<T, R> function) {
         if (section == null) {
             section = new Section<>();
-            section.map(data, function);
-            notifyDataSetChanged();
         }
+        section.map(data, function);
+        notifyDataSetChanged();
     }
 
     protected void onCreateHeaderViewHolder(H dataBinding) {
